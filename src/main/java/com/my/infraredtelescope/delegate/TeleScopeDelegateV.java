@@ -1,0 +1,100 @@
+package com.my.infraredtelescope.delegate;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.my.infraredtelescope.ClickTracker;
+import com.my.infraredtelescope.CornerTransform;
+import com.my.infraredtelescope.DrawableTransition;
+import com.my.infraredtelescope.ImageOptions;
+import com.my.infraredtelescope.ImageTarget;
+import com.my.infraredtelescope.ImageTransform;
+import com.my.infraredtelescope.RequestManager;
+import com.my.infraredtelescope.base.BaseRecyclerViewManager;
+import com.my.infraredtelescope.entity.TeleScopeEntity;
+import com.weltetix.mobilephonetelescope.R;
+
+import java.util.ArrayList;
+
+/**
+ * Two-column grid in which every item has the same fixed height, taken from the width passed to
+ * the constructor.
+ */
+public class TeleScopeDelegateV extends BaseRecyclerViewManager {
+    public final int spanCount;
+
+    public final OnChooseListener listener;
+
+    public interface OnChooseListener {
+        void onChoose(TeleScopeEntity entity);
+    }
+
+    public TeleScopeDelegateV(Context context, RecyclerView rv, int width, OnChooseListener listener) {
+        super(context, rv);
+        // Used as an item height in pixels, not as a column count; the grid always has 2 columns.
+        // Integer division truncates, e.g. width 1080 gives 216, width 1082 also gives 216.
+        spanCount = width / 5;
+        this.listener = listener;
+    }
+
+    @Override
+    public RecyclerView.LayoutManager createLayoutManager() {
+        return new GridLayoutManager(context, 2);
+    }
+
+    @Override
+    public BaseQuickAdapter createAdapter() {
+        return new BaseQuickAdapter<TeleScopeEntity, BaseViewHolder>(R.layout.b0, new ArrayList<>()) {
+            @Override
+            public void convert(@NonNull BaseViewHolder holder, TeleScopeEntity entity) {
+                View view = holder.getView(R.id.mz);
+                ViewGroup.LayoutParams params = view.getLayoutParams();
+                // Applied on every bind, so recycled views keep the same height whatever layout
+                // params they had.
+                params.height = spanCount;
+                view.setLayoutParams(params);
+                holder.setText(R.id.qq, entity.getName());
+                ImageView imageView = holder.getView(R.id.hy);
+                // The target captures the ImageView of this bind and sets the loaded drawable on
+                // it directly; onLoadCleared does nothing, so the view keeps its last drawable.
+                RequestManager.with(TeleScopeDelegateV.this.context)
+                        .load(entity.getRes())
+                        .apply(ImageOptions.defaultOptions())
+                        .transition(new ImageTransform().transform(new CornerTransform()))
+                        .into(new ImageTarget<Drawable>() {
+                            @Override
+                            public void onResourceReady(@NonNull Drawable resource, @Nullable DrawableTransition<? super Drawable> transition) {
+                                imageView.setImageDrawable(resource);
+                            }
+
+                            @Override
+                            public void onLoadCleared(@Nullable Drawable placeholder) {
+
+                            }
+                        });
+                // Clicks are taken from R.id.dh, not from the resized R.id.mz; the listener is
+                // replaced on every bind so it reports the entity currently bound.
+                holder.getView(R.id.dh).setOnClickListener(new View.OnClickListener() {
+                    @Override
+                    public void onClick(View view) {
+                        ClickTracker.track(view);
+                        // The listener may be null; the click is then only tracked.
+                        if (listener != null) {
+                            listener.onChoose(entity);
+                        }
+                    }
+                });
+            }
+        };
+    }
+}
