@@ -47,7 +47,7 @@ public class ReportClient implements LogCollector {
         JSONObject json = null;
         boolean result =  false;
         // An empty message returns false and makes no call.
-        if (ReportStrings.miniIsEmpty(message)) {
+        if (ReportStrings.isEmpty(message)) {
             return result;
         }
         if (bugTrackService != null) {
@@ -61,7 +61,7 @@ public class ReportClient implements LogCollector {
                 // 上报失败时按未成功处理
             }
 
-            if (!ReportStrings.miniIsEmpty(response)) {
+            if (!ReportStrings.isEmpty(response)) {
                 // A response that is not JSON, or has no "success" key, throws JSONException to
                 // the caller.
                 json = new JSONObject(response);

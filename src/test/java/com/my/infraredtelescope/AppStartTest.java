@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
+import java.util.concurrent.TimeUnit;
 
 /**
  * Starts the app as its host does: the manifest's launcher activity, followed to the main screen,
@@ -49,13 +49,13 @@ public class AppStartTest {
         @SuppressWarnings("unchecked")
         Class<? extends Activity> launcher = (Class<? extends Activity>) Class.forName(launch.getComponent().getClassName());
         Activity welcome = Robolectric.buildActivity(launcher, launch).setup().get();
-        ShadowLooper.idleMainLooper(WelcomeActivity.SPLASH_MILLIS, java.util.concurrent.TimeUnit.MILLISECONDS);
+        ShadowLooper.idleMainLooper(WelcomeActivity.SPLASH_MILLIS, TimeUnit.MILLISECONDS);
         assertTrue(welcome.isFinishing());
 
         Intent next = shadowOf(welcome).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().visible().get();
-        ShadowLooper.idleMainLooper(Duration.ofSeconds(1));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
 
         ViewPager pager = main.findViewById(R.id.viewPager);
         PagerAdapter adapter = pager.getAdapter();

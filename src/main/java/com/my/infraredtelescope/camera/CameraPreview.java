@@ -256,7 +256,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         // Without the flash feature, this returns false without touching the camera. Otherwise it
         // returns the result of toggling the flash.
         if (!context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {
-            ToastUtils.黲楒墖荀漪駧掣("该设备不支持闪光灯!");
+            ToastUtils.showShort("该设备不支持闪光灯!");
             return false;
         }
         return CameraUtils.toggleFlash(camera);

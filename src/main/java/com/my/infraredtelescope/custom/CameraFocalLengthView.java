@@ -15,7 +15,7 @@ import com.my.infraredtelescope.ClickTracker;
 import com.weltetix.mobilephonetelescope.R;
 
 /**
- * Compound panel that forwards slider releases and plus/minus taps to the listener. The close
+ * Compound panel that forwards slider changes and plus/minus taps to the listener. The close
  * button only hides the panel.
  */
 public class CameraFocalLengthView extends ConstraintLayout {
@@ -53,7 +53,8 @@ public class CameraFocalLengthView extends ConstraintLayout {
         seekBar.setOnSlideChangeListener(new PureVerticalSeekBar.OnSlideChangeListener() {
             @Override
             public void onStopTracking(View view, float progress) {
-                // Slider values reach the listener only when tracking stops, never during a drag.
+                // Slider values reach the listener when tracking stops, and through
+                // onProgressChanged during a drag and from setSeekValue(value, true).
                 // With no listener set, they are dropped.
                 if (listener != null) {
                     listener.onSlide(progress);
@@ -61,7 +62,9 @@ public class CameraFocalLengthView extends ConstraintLayout {
             }
 
             @Override
-            public void onStartTracking(View view, float progress) {}
+            public void onProgressChanged(View view, float progress) {
+                onStopTracking(view, progress);
+            }
         });
         // -1 is MATCH_PARENT. The layout was inflated with a null parent, so its root's own XML
         // layout params are ignored and these apply instead.

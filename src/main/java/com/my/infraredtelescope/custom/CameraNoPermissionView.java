@@ -34,7 +34,7 @@ public class CameraNoPermissionView extends ConstraintLayout {
     }
 
     private void onSettingsClick(View v) {
-        ClickTracker.trackClick(v);
+        ClickTracker.track(v);
 
         // Both buttons fire this same callback; with no listener set, the click is only tracked.
         if (listener != null) {
@@ -43,7 +43,7 @@ public class CameraNoPermissionView extends ConstraintLayout {
     }
 
     private void onPermissionClick(View v) {
-        ClickTracker.trackClick(v);
+        ClickTracker.track(v);
 
         if (listener != null) {
             listener.onMarginApplied();

@@ -223,11 +223,11 @@ public class CameraOperateView extends ConstraintLayout {
                         return;
                     }
                     if (coverView != null && childMenuView != null) {
-                        // Both labels are recomputed from the cover's current red and green state,
-                        // because each toggle affects the text and the zoom.
+                        // Both toggles are reselected from the cover's current red and green state,
+                        // because each mode turns the other off.
                         coverView.setRedMode(isSelected);
-                        childMenuView.updateZoomText(coverView.isGreenMode());
-                        childMenuView.updateZoom(coverView.isRedMode());
+                        childMenuView.setVideoSelected(coverView.isGreenMode());
+                        childMenuView.setModeSelected(coverView.isRedMode());
                     }
                 }
 
@@ -241,8 +241,8 @@ public class CameraOperateView extends ConstraintLayout {
                         // Same purchase gate as onModeChanged. This toggle drives the cover's
                         // green mode.
                         coverView.setGreenMode(isSelected);
-                        childMenuView.updateZoomText(coverView.isGreenMode());
-                        childMenuView.updateZoom(coverView.isRedMode());
+                        childMenuView.setVideoSelected(coverView.isGreenMode());
+                        childMenuView.setModeSelected(coverView.isRedMode());
                     }
                 }
 
@@ -354,12 +354,13 @@ public class CameraOperateView extends ConstraintLayout {
         // than an exception.
         float p = focal.getZoom() * 1F / focal.getMaxZoom();
 
+        // Truncates, so 0.999 becomes 99. NaN converts to 0 and Infinity to Integer.MAX_VALUE,
+        // and the clamp keeps both inside 1..100.
+        int value = Math.min(100, Math.max(1, Float.valueOf(100 * p).intValue()));
         if (focalLengthView != null) {
-            // Truncates, so 0.999 becomes 99. NaN converts to 0 and Infinity to Integer.MAX_VALUE,
-            // and the clamp keeps both inside 1..100.
-            focalLengthView.setSeekValue(Math.min(100, Math.max(1, Float.valueOf(100 * p).intValue())), false);
+            focalLengthView.setSeekValue(value, false);
         }
-        String zoom = getZoomText(p);
+        String zoom = getZoomText(value);
         if (focalLengthView != null) {
             focalLengthView.setSbText(zoom);
         }

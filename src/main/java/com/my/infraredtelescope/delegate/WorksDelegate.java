@@ -63,7 +63,7 @@ public class WorksDelegate extends BaseRefreshRecyclerViewManager {
         return new BaseQuickAdapter<File, BaseViewHolder>(R.layout.b2, new ArrayList<>()) {
             @Override
             public void convert(@NonNull BaseViewHolder holder, File file) {
-                ImageLoader.getInstance().loadPath(WorksDelegate.this.context, file.getAbsolutePath(), holder.getView(R.id.image));
+                ImageLoader.getInstance().load(WorksDelegate.this.context, file.getAbsolutePath(), holder.getView(R.id.image));
                 // The click listener is replaced on every bind, so a recycled view reports the
                 // file it currently shows.
                 holder.getView(R.id.mz).setOnClickListener(new View.OnClickListener() {

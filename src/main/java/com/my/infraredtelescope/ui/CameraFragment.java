@@ -38,7 +38,7 @@ public class CameraFragment extends BaseFragment<FragmentCameraBinding> {
     @Override
     public void initView() {
         // Connects the overlay's controls to the camera preview.
-        mBinding.cameraOperate.setOperateListener(getActivity(), new CameraOperateView.CameraOperateListener() {
+        mBinding.cameraOperate.bind(getActivity(), new CameraOperateView.CameraOperateListener() {
             @Override
             public void onAskCameraPermission(String content, PermissionCallback callback) {
                 askCameraPermission(content, callback);
@@ -59,14 +59,14 @@ public class CameraFragment extends BaseFragment<FragmentCameraBinding> {
             @Override
             public void onPopFocalLength() {
                 if (mBinding.cameraPreview.isSmoothZoomUnsupported()) {
-                    mBinding.cameraOperate.showZoomDialog();
+                    mBinding.cameraOperate.toggleFocalView();
                 } else {
-                    ToastUtils.黲楒墖荀漪駧掣("本机暂未支持变焦。");
+                    ToastUtils.showShort("本机暂未支持变焦。");
                 }
             }
 
             private void updateZoom(float focalLength) {
-                mBinding.cameraOperate.setFocalLength(focalLength);
+                mBinding.cameraOperate.updateZoomText(focalLength);
             }
 
             @Override
@@ -92,7 +92,7 @@ public class CameraFragment extends BaseFragment<FragmentCameraBinding> {
 
             @Override
             public void onTakePicture() {
-                // Storage permission comes first because the photo is written under PhotoDir.
+                // Storage permission comes first because the photo is written under WORKS_PATH.
                 askStoragePermission("拍照", new PermissionCallback() {
                     @Override
                     public void onNext() {
@@ -102,7 +102,7 @@ public class CameraFragment extends BaseFragment<FragmentCameraBinding> {
                             public void onNext(Bitmap bitmap) {
                                 // Cropping and saving run off the main thread. ThreadUtils
                                 // delivers onSuccess back on the main thread.
-                                ThreadUtils.炯致洹抖氚萼狫镳嵓蓿(new ThreadUtils.SimpleTask<String>() {
+                                ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<String>() {
                                     @Override
                                     public String doInBackground() throws Throwable {
                                         // An empty capture returns a null path, which onSuccess
@@ -110,11 +110,11 @@ public class CameraFragment extends BaseFragment<FragmentCameraBinding> {
                                         if (BitmapUtils.isEmpty(bitmap)) {
                                             return null;
                                         }
-                                        // The cover, mirror and circular settings are read at save
+                                        // The cover and the green and red toggles are read at save
                                         // time, so changes made after the shutter still apply.
                                         Bitmap cropBitmap = mBinding.cameraOperate.getCoverBitmap();
-                                        Bitmap bitmap2 = BitmapUtils.drawMaskedCrop(bitmap, cropBitmap, mBinding.cameraOperate.isMirrored(), mBinding.cameraOperate.isCircular());
-                                        File file = new File(PathConstants.PhotoDir, FileNameUtils.generateName() + ".jpg");
+                                        Bitmap bitmap2 = BitmapUtils.drawMaskedCrop(bitmap, cropBitmap, mBinding.cameraOperate.isVideoSelected(), mBinding.cameraOperate.isModeSelected());
+                                        File file = new File(PathConstants.WORKS_PATH, FileNameUtils.generateName() + ".jpg");
                                         return ImageSaver.saveBitmap(bitmap2, file, true, false);
                                     }
 
@@ -124,10 +124,10 @@ public class CameraFragment extends BaseFragment<FragmentCameraBinding> {
                                         // whether the save failed or succeeded.
                                         dismissLoading();
                                         if (!FileHelper.isSaved(saveFilePath)) {
-                                            ToastUtils.黲楒墖荀漪駧掣("拍照失败!");
+                                            ToastUtils.showShort("拍照失败!");
                                             return;
                                         }
-                                        ToastUtils.黲楒墖荀漪駧掣("拍照成功!");
+                                        ToastUtils.showShort("拍照成功!");
                                         // Only a MainActivity host is told to flag the works tab.
                                         // Any other host just shows the toast.
                                         FragmentActivity activity = getActivity();
@@ -169,7 +169,7 @@ public class CameraFragment extends BaseFragment<FragmentCameraBinding> {
             public void onOpen(int defaultCameraId, Camera.Parameters parameters) {
                 // Runs each time the preview opens a camera, handing that camera's parameters to
                 // the overlay.
-                mBinding.cameraOperate.setCameraParameters(parameters);
+                mBinding.cameraOperate.updateZoom(parameters);
             }
         });
     }
@@ -206,7 +206,7 @@ public class CameraFragment extends BaseFragment<FragmentCameraBinding> {
      * MainActivity also calls this after a style is picked, so the binding must already exist.
      */
     public void showTeleScopeStyle(TeleScopeEntity entity) {
-        mBinding.cameraOperate.applyStyle(entity);
+        mBinding.cameraOperate.setCoverType(entity);
     }
 
 }

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ThreadUtils;
+import com.blankj.utilcode.util.UriUtils;
 import com.kongzue.dialogx.dialogs.FullScreenDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.my.infraredtelescope.ClickTracker;
@@ -89,7 +90,7 @@ public class WorksFragment extends BaseFragment<FragmentWorksBinding> {
                                         dialog.dismiss();
                                         ShareUtils.ShareBuilder shareBuilder = new ShareUtils.ShareBuilder(getActivity());
                                         shareBuilder.setType("image/*");
-                                        Uri uri = Uri.parse("file://" + String.valueOf(pic));
+                                        Uri uri = UriUtils.file2Uri(pic);
                                         shareBuilder.setUri(uri);
                                         shareBuilder.build().share();
                                     }
@@ -111,7 +112,7 @@ public class WorksFragment extends BaseFragment<FragmentWorksBinding> {
             showLoading();
         }
         // The scan runs in doInBackground; onSuccess applies the result to the delegate.
-        ThreadUtils.炯致洹抖氚萼狫镳嵓蓿(new ThreadUtils.SimpleTask<List<File>>() {
+        ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<File>>() {
             @Override
             public List<File> doInBackground() throws Throwable {
                 return FileHelper.listFilesInDir(PathConstants.WORKS_PATH, new FileFilter() {

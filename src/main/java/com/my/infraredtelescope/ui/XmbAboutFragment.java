@@ -24,7 +24,7 @@ import com.my.uiabout.entity.AboutFragmentStyle;
 import com.my.uiabout.fragment.AboutFragment_six;
 import com.nil.sdk.ui.BaseUtils;
 import com.nil.vvv.utils.AdSwitchUtils;
-import com.xmb.uiabout.databinding.FragmentPreviewBinding;
+import com.my.infraredtelescope.databinding.MainAboutFragmentBinding;
 import com.xvx.sdk.payment.utils.PayUtils;
 import com.weltetix.mobilephonetelescope.R;
 
@@ -32,7 +32,7 @@ import com.weltetix.mobilephonetelescope.R;
  * Hosts the shared about screen and wires each of its entries to this app's pages, contacts and
  * tools.
  */
-public class XmbAboutFragment extends ViewBingBaseFragment<FragmentPreviewBinding> {
+public class XmbAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBinding> {
 
     /**
      * Returns a new fragment on every call, not a shared instance.

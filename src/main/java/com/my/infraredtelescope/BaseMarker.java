@@ -1,0 +1,7 @@
+package com.my.infraredtelescope;
+
+/**
+ * Base of marker types.
+ */
+public abstract class BaseMarker {
+}

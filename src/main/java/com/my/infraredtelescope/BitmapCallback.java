@@ -1,0 +1,8 @@
+package com.my.infraredtelescope;
+
+/**
+ * Hands on one result, e.g. a taken picture or an opened camera.
+ */
+public interface BitmapCallback<T> {
+    void onNext(T t);
+}

@@ -1,0 +1,7 @@
+package com.my.infraredtelescope;
+
+/**
+ * Options handed to a {@link ResourceDecoder}; it holds none yet.
+ */
+public final class EncodeOptions {
+}

@@ -1,0 +1,7 @@
+package com.my.infraredtelescope;
+
+/**
+ * Listener that a {@link SwipeHost} is given for its pages.
+ */
+public interface PageListener {
+}

@@ -1,0 +1,8 @@
+package com.my.infraredtelescope;
+
+/**
+ * Called once the step it waits for (a permission, a release, a zoom) has gone through.
+ */
+public interface PermissionCallback {
+    void onNext();
+}

@@ -1,0 +1,17 @@
+package com.my.infraredtelescope;
+
+import androidx.annotation.NonNull;
+
+public final class Preconditions {
+
+    /**
+     * Throws NullPointerException for null, else returns the argument.
+     */
+    @NonNull
+    public static <T> T checkNotNull(T arg) {
+        if (arg == null) {
+            throw new NullPointerException("Argument must not be null");
+        }
+        return arg;
+    }
+}

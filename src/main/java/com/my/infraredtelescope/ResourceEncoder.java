@@ -1,0 +1,7 @@
+package com.my.infraredtelescope;
+
+/**
+ * Marker for encoders of T.
+ */
+public interface ResourceEncoder<T> {
+}
