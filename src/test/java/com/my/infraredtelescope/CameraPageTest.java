@@ -47,6 +47,7 @@ import com.my.infraredtelescope.ui.XmbAboutActivity;
 import com.weltetix.mobilephonetelescope.R;
 import com.xvx.sdk.payment.vo.OrderBeanV2;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,6 +112,11 @@ public class CameraPageTest {
         addCamera(0, Camera.CameraInfo.CAMERA_FACING_BACK, 90);
         addCamera(1, Camera.CameraInfo.CAMERA_FACING_FRONT, 270);
         JpegCamera.jpeg = jpeg(Color.GRAY, Color.GRAY);
+    }
+
+    @After
+    public void tearDown() {
+        OrderBeanV2.setPaidForTest(false);
     }
 
     private static void addCamera(int id, int facing, int orientation) {
