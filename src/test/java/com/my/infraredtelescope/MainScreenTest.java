@@ -23,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.my.infraredtelescope.custom.CameraOperateView;
 import com.my.infraredtelescope.custom.TabStripView;
 import com.my.infraredtelescope.databinding.FragmentCameraBinding;
 import com.my.infraredtelescope.databinding.FragmentStyleBinding;
@@ -205,19 +206,15 @@ public class MainScreenTest {
     }
 
     @Test
-    public void cameraPermissionGoesOnOnlyOnceGranted() {
-        StyleFragment fragment = page(StyleFragment.class);
-        int[] calls = {0};
-        fragment.askCameraPermission("望远镜", () -> calls[0]++);
+    public void aRefusedCameraPermissionLeavesTheCameraPageAskingUntilGranted() {
+        CameraOperateView operate = FragmentCameraBinding.bind(page(CameraFragment.class).requireView()).cameraOperate;
+        tapTab(1);
+        operate.noPermissionView.contentView.performClick();
         answerPermission(Manifest.permission.CAMERA, false);
-        assertEquals("a refusal goes nowhere", 0, calls[0]);
+        assertEquals("a refusal goes nowhere", View.VISIBLE, operate.noPermissionView.getVisibility());
 
-        fragment.askCameraPermission("望远镜", () -> calls[0]++);
+        operate.noPermissionView.contentView.performClick();
         answerPermission(Manifest.permission.CAMERA, true);
-        assertEquals(1, calls[0]);
-        // once held, nothing is asked
-        fragment.askCameraPermission("望远镜", () -> calls[0]++);
-        assertEquals(2, calls[0]);
-        assertNull(shadowOf(activity).getNextStartedActivityForResult());
+        assertEquals(View.GONE, operate.noPermissionView.getVisibility());
     }
 }

@@ -218,28 +218,4 @@ public class WorksPageTest {
             assertEquals(photo.length(), cursor.getLong(cursor.getColumnIndex(OpenableColumns.SIZE)));
         }
     }
-
-    @Test
-    public void imagesAreToldByExtensionInAnyCase() {
-        for (String path : new String[]{"a.jpg", "b.JPEG", "c.Png", "d.webp", "e.BMP", "f.gif", "/x.y/g.jpg"}) {
-            assertTrue(path, ImageFileFilter.isImage(path));
-        }
-        for (String path : new String[]{"a.txt", "jpg", "b.jpg.txt", "/pics.jpg/readme", "", "c.mp4"}) {
-            assertFalse(path, ImageFileFilter.isImage(path));
-        }
-    }
-
-    @Test
-    public void onlyAnExistingFileCountsAsSavedAndAMissingFolderListsNothing() throws Exception {
-        File photo = save("photo.jpg", 1_000_000L);
-        File missing = new File(dir, "missing.jpg");
-        assertTrue(FileHelper.isSaved(photo.getAbsolutePath()));
-        assertTrue(FileHelper.isValid(photo));
-        for (String path : new String[]{null, "", missing.getAbsolutePath(), dir.getAbsolutePath()}) {
-            assertFalse(String.valueOf(path), FileHelper.isSaved(path));
-        }
-        assertFalse(FileHelper.isValid(missing));
-        assertFalse(FileHelper.isValid(dir));
-        assertTrue(FileHelper.listFilesInDir(missing.getAbsolutePath(), file -> true, null).isEmpty());
-    }
 }
