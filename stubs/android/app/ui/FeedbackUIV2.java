@@ -1,3 +1,4 @@
+// Stand-in for the maker's SDK feedback form (not to be had): see the class comment.
 package android.app.ui;
 
 import android.app.Activity;

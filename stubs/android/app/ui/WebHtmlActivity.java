@@ -1,3 +1,4 @@
+// Stand-in for the maker's SDK web page (not to be had): see the class comment.
 package android.app.ui;
 
 import android.app.Activity;

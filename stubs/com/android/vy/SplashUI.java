@@ -1,3 +1,4 @@
+// Stand-in for the ad SDK's splash helper (not to be had): see the class comment.
 package com.android.vy;
 
 import android.content.Context;

@@ -1,3 +1,4 @@
+// Stand-in for the maker's SDK base activity (not to be had): see the class comment.
 package com.nil.sdk.ui;
 
 import androidx.appcompat.app.ActionBar;

@@ -1,3 +1,4 @@
+// Stand-in for the maker's SDK helpers (not to be had): see the class comment.
 package com.nil.sdk.ui;
 
 import android.app.Activity;

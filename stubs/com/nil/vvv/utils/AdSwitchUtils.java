@@ -1,3 +1,4 @@
+// Stand-in for the maker's remote switches (not to be had): see the class comment.
 package com.nil.vvv.utils;
 
 /**

@@ -1,3 +1,4 @@
+// Stand-in for the maker's payment and account pages (not to be had): see the class comment.
 package com.xvx.sdk.payment.utils;
 
 import android.app.Activity;

@@ -1,3 +1,4 @@
+// Stand-in for the maker's order state (not to be had): always unpaid, see the class comment.
 package com.xvx.sdk.payment.vo;
 
 /**
