@@ -126,14 +126,7 @@ public class AboutPageTest {
         // style 3: the solid color on the image view
         assertEquals(View.VISIBLE, visibility(activity, R.id.v_image));
         assertEquals(View.INVISIBLE, visibility(activity, R.id.v_gradient));
-        tap(activity, R.id.v_image);
-        assertEquals(View.VISIBLE, visibility(activity, R.id.v_gradient));
-        assertEquals(View.INVISIBLE, visibility(activity, R.id.v_image));
-    }
-
-    @Test
-    public void bannerCyclesThroughTheFourStylesAndWrapsAround() {
-        XmbAboutActivity activity = open("设置");
+        // each tap shows the next of the four styles, after 3 back to 0
         int[] shownAfterTap = {R.id.v_gradient, R.id.v_colorful, R.id.v_image, R.id.v_image};
         for (int shown : shownAfterTap) {
             int visible = activity.findViewById(R.id.v_gradient).getVisibility() == View.VISIBLE ? R.id.v_gradient
