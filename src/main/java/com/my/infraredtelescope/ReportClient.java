@@ -21,7 +21,7 @@ public class ReportClient implements LogCollector {
     public BugTrackMessageService bugTrackService = null;
     public static ReportClient instance;
     public DataReportService dataReportService = null;
-    public static DataReportResult lastResult;
+    public static volatile DataReportResult lastResult;
 
     public ReportClient(Context context, String url) {
         rpcClient = new h(context);
@@ -78,21 +78,24 @@ public class ReportClient implements LogCollector {
         if (request == null) {
             return result;
         }
-        if (dataReportService != null) {
-            // lastResult is cleared first so the poll below sees only this call's result. It is
-            // static, so it is shared by all instances.
-            lastResult = null;
-            new Thread(new DataReportRPCRunnable(this, request)).start();
-            // 等待异步结果，最多约 5 分钟
-            int timeout = 1000 * 60 * 5;
-            // The loop polls every 50 ms, up to 300000 ms in total, which is about 6000 sleeps.
-            while (lastResult == null && timeout >= 0) {
-                Thread.sleep(50);
-                timeout -= 50;
+        // lastResult is static, so it is shared by all instances; one report at a time runs here.
+        synchronized (ReportClient.class) {
+            if (dataReportService != null) {
+                // lastResult is cleared first so the poll below sees only this call's result.
+                lastResult = null;
+                new Thread(new DataReportRPCRunnable(this, request)).start();
+                // 等待异步结果，最多约 5 分钟
+                int timeout = 1000 * 60 * 5;
+                // The loop polls every 50 ms, up to 300000 ms in total, which is about 6000 sleeps.
+                while (lastResult == null && timeout >= 0) {
+                    Thread.sleep(50);
+                    timeout -= 50;
+                }
             }
+            // This is null if nothing arrived before the timeout or if there is no
+            // dataReportService.
+            result = getLastResult();
         }
-        // This is null if nothing arrived before the timeout or if there is no dataReportService.
-        result = getLastResult();
         return result;
     }
 

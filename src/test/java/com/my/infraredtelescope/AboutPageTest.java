@@ -232,6 +232,12 @@ public class AboutPageTest {
         assertTrue(activity.isFinishing());
 
         assertEquals(app.getString(R.string.app_name), open(null).getTitle().toString());
+
+        // Turned, the screen gets its one about page back.
+        XmbAboutActivity.start(app, "设置");
+        XmbAboutActivity turned = Robolectric.buildActivity(XmbAboutActivity.class, nextStarted()).setup().recreate().get();
+        idle();
+        assertEquals(1, ((ViewGroup) turned.findViewById(R.id.fx)).getChildCount());
     }
 
     @Test

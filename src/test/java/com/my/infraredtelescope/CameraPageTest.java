@@ -36,6 +36,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.kongzue.dialogx.dialogs.WaitDialog;
 import com.my.infraredtelescope.camera.CameraPreview;
 import com.my.infraredtelescope.custom.CameraCoverView;
 import com.my.infraredtelescope.custom.CameraOperateView;
@@ -279,6 +280,7 @@ public class CameraPageTest {
         start();
         click(R.id.cn);
         awaitToast("拍照失败!");
+        preview.takePicture(operate, null);
 
         createSurface();
         OrderBeanV2.setPaidForTest(true);
@@ -299,6 +301,19 @@ public class CameraPageTest {
         assertTrue(Color.red(centre) > Color.green(centre) + 60);
         TextView worksTab = (TextView) ((ViewGroup) main.findViewById(R.id.tab)).getChildAt(2);
         assertNotNull(worksTab.getCompoundDrawables()[2]);
+
+        // A crop that fails, as with a lens image that has no size, closes the loading and says so.
+        CameraCoverView failing = new CameraCoverView(app) {
+            @Override
+            public Bitmap getCoverBitmap() {
+                throw new IllegalArgumentException("width and height must be > 0");
+            }
+        };
+        failing.layout(0, 0, operate.getCoverWidth(), operate.getCoverHeight());
+        operate.coverView = failing;
+        click(R.id.cn);
+        awaitToast("拍照失败!");
+        assertFalse(WaitDialog.getInstance().isShow());
     }
 
     // 3
@@ -328,12 +343,11 @@ public class CameraPageTest {
     public void zoomPanelSetsTheCameraZoomAndBothLabels() {
         startWithCamera();
         Camera.Parameters parameters = preview.camera.getParameters();
-        parameters.set("smooth-zoom-supported", "true");
         click(R.id.ci);
         assertEquals("本机暂未支持变焦。", toastText());
         assertEquals(View.GONE, operate.focalLengthView.getVisibility());
 
-        parameters.set("smooth-zoom-supported", "false");
+        parameters.set("smooth-zoom-supported", "true");
         click(R.id.ci);
         idle(100);
         assertEquals(View.VISIBLE, operate.focalLengthView.getVisibility());
@@ -442,6 +456,19 @@ public class CameraPageTest {
         PopupWindow popup = shadowOf(app).getLatestPopupWindow();
         assertTrue(popup.isShowing());
         assertEquals(0.5F, main.getWindow().getAttributes().alpha, 0.001F);
+        // The title, turned to run downwards, stands in the middle of its strip.
+        Bitmap title = draw(popup.getContentView().findViewById(R.id.a7_));
+        int left = -1;
+        int right = -1;
+        for (int x = 0; x < title.getWidth(); x++) {
+            for (int y = 0; y < title.getHeight(); y++) {
+                if (Color.alpha(title.getPixel(x, y)) > 0) {
+                    left = left < 0 ? x : left;
+                    right = x;
+                }
+            }
+        }
+        assertEquals(left, title.getWidth() - 1 - right, 3);
         RecyclerView list = popup.getContentView().findViewById(R.id.recyclerView);
         assertEquals(10, list.getAdapter().getItemCount());
         View picked = null;

@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 
 import com.alipay.tscenter.biz.rpc.StandInServer;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
+import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
 import com.my.infraredtelescope.databinding.LabelActivityBinding;
 import com.my.infraredtelescope.databinding.NoteActivityBinding;
 import com.my.infraredtelescope.databinding.TextActivityBinding;
@@ -37,6 +38,7 @@ import org.robolectric.shadows.ShadowLooper;
 import java.io.ByteArrayInputStream;
 import java.io.IOException;
 import java.io.InputStream;
+import java.util.concurrent.FutureTask;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -147,6 +149,16 @@ public class LibraryPiecesTest {
             assertEquals("ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad",
                     client.dataReport(request).resultData);
             assertNull(client.dataReport(null));
+
+            // Two reports at once each get their own answer.
+            DataReportRequest other = new DataReportRequest();
+            other.bizData = "def";
+            FutureTask<DataReportResult> first = new FutureTask<>(() -> client.dataReport(request));
+            new Thread(first).start();
+            assertEquals("cb8379ac2098aa165029e3938a51da0bcecfc008fd6795f401178647f96c5b34",
+                    client.dataReport(other).resultData);
+            assertEquals("ba7816bf8f01cfea414140de5dae2223b00361a396177a9cb410ff61f20015ad",
+                    first.get().resultData);
 
             client.bugTrackService = payload -> {
                 fail("an empty message must make no call");

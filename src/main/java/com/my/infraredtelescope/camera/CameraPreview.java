@@ -203,7 +203,9 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
             CameraOperateView cameraOperateView,
             BitmapCallback<Bitmap> callback) {
         if (camera == null) {
-            callback.onNext(null);
+            if (callback != null) {
+                callback.onNext(null);
+            }
         }else {
             CameraUtils.takePhoto(camera, cameraId, bitmap -> emitBitmap(callback, cameraOperateView, bitmap));
         }

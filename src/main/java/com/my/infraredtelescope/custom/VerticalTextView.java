@@ -44,9 +44,10 @@ public class VerticalTextView extends AppCompatTextView {
         int viewWidth = getWidth();
         // After translate and rotate, x runs down the view from the horizontal center. (height -
         // textWidth) / 2 centers the text; for example, height 100 and width 60 start it at 20.
+        // The baseline sits so that the middle of ascent and descent falls on that center.
         canvas.translate(viewWidth * 0.5f, 0);
         canvas.rotate(90);
-        canvas.drawText(charSequence.toString(), ((float) getHeight() - textWidth) / 2, Math.max((viewWidth - getTextSize()) / 2, fontMetrics.descent), getPaint());
+        canvas.drawText(charSequence.toString(), ((float) getHeight() - textWidth) / 2, -(fontMetrics.ascent + fontMetrics.descent) / 2, getPaint());
     }
 
     @Override

@@ -66,7 +66,10 @@ public class TeleScopeDelegateV extends BaseRecyclerViewManager {
                 holder.setText(R.id.qq, entity.getName());
                 ImageView imageView = holder.getView(R.id.hy);
                 // The target captures the ImageView of this bind and sets the loaded drawable on
-                // it directly; onLoadCleared does nothing, so the view keeps its last drawable.
+                // it only while the view still shows this entity, since a recycled view may be
+                // bound again before an earlier load ends; onLoadCleared does nothing, so the view
+                // keeps its last drawable.
+                imageView.setTag(R.id.hy, entity);
                 RequestManager.with(TeleScopeDelegateV.this.context)
                         .load(entity.getRes())
                         .apply(ImageOptions.defaultOptions())
@@ -74,7 +77,9 @@ public class TeleScopeDelegateV extends BaseRecyclerViewManager {
                         .into(new ImageTarget<Drawable>() {
                             @Override
                             public void onResourceReady(@NonNull Drawable resource, @Nullable DrawableTransition<? super Drawable> transition) {
-                                imageView.setImageDrawable(resource);
+                                if (imageView.getTag(R.id.hy) == entity) {
+                                    imageView.setImageDrawable(resource);
+                                }
                             }
 
                             @Override

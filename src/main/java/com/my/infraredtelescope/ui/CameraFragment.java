@@ -58,7 +58,7 @@ public class CameraFragment extends BaseFragment<FragmentCameraBinding> {
 
             @Override
             public void onPopFocalLength() {
-                if (mBinding.cameraPreview.isSmoothZoomUnsupported()) {
+                if (!mBinding.cameraPreview.isSmoothZoomUnsupported()) {
                     mBinding.cameraOperate.toggleFocalView();
                 } else {
                     ToastUtils.showShort("本机暂未支持变焦。");
@@ -134,6 +134,12 @@ public class CameraFragment extends BaseFragment<FragmentCameraBinding> {
                                         if (activity instanceof MainActivity) {
                                             ((MainActivity) activity).onTakePhoto();
                                         }
+                                    }
+
+                                    @Override
+                                    public void onFail(Throwable t) {
+                                        dismissLoading();
+                                        ToastUtils.showShort("拍照失败!");
                                     }
                                 });
                             }

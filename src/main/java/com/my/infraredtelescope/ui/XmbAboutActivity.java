@@ -31,8 +31,11 @@ public class XmbAboutActivity extends BaseAppCompatActivity {
         }
         setDisplayHomeAsUpEnabled(true);
         setElevation();
-        getSupportFragmentManager().beginTransaction().add(R.id.fx,
-                new XmbAboutFragment()
-        ).commit();
+        // A recreated activity gets its fragment back from the saved state.
+        if (savedInstanceState == null) {
+            getSupportFragmentManager().beginTransaction().add(R.id.fx,
+                    new XmbAboutFragment()
+            ).commit();
+        }
     }
 }
