@@ -18,7 +18,7 @@ import com.xmb.uiabout.R;
  * Binding for R.layout.fragment_about_six. The root is the ScrollView, so scrollView and getRoot()
  * are the same view.
  */
-public final class FragmentAboutSixBinding implements ViewBinding {
+public class FragmentAboutSixBinding implements ViewBinding {
   @NonNull
   private final ScrollView rootView;
 
@@ -108,6 +108,17 @@ public final class FragmentAboutSixBinding implements ViewBinding {
     this.vColorful = vColorful;
     this.vGradient = vGradient;
     this.vImage = vImage;
+  }
+
+  /**
+   * The views of binding, for the layouts that are aliases of fragment_about_six.
+   */
+  protected FragmentAboutSixBinding(@NonNull FragmentAboutSixBinding binding) {
+    this(binding.rootView, binding.clGrzx, binding.clGxqd, binding.clJcgx, binding.clJqm,
+        binding.clKfqq, binding.clKfwx, binding.clSjqd, binding.clYhxy, binding.clYjfk,
+        binding.clYszc, binding.clYxfk, binding.clZbms, binding.ivIcon, binding.scrollView,
+        binding.tvAppFilings, binding.tvVersion, binding.vColorful, binding.vGradient,
+        binding.vImage);
   }
 
   @Override
