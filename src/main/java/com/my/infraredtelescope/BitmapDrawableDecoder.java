@@ -6,6 +6,12 @@ import android.graphics.drawable.BitmapDrawable;
 
 import androidx.annotation.NonNull;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.bitmap.LazyBitmapDrawableResource;
+import com.bumptech.glide.util.Preconditions;
+
 import java.io.IOException;
 
 /**
@@ -27,15 +33,15 @@ public class BitmapDrawableDecoder<DataType> implements ResourceDecoder<DataType
    * Accepts exactly the sources the wrapped bitmap decoder accepts.
    */
   @Override
-  public boolean handles(@NonNull DataType source, @NonNull EncodeOptions options) throws IOException {
+  public boolean handles(@NonNull DataType source, @NonNull Options options) throws IOException {
     return decoder.handles(source, options);
   }
   @Override
   public Resource<BitmapDrawable> decode(@NonNull DataType source, int width, int height,
-      @NonNull EncodeOptions options) throws IOException {
+      @NonNull Options options) throws IOException {
     // width and height go to the bitmap decoder unchanged. Its result is then wrapped as a
     // drawable using the given resources.
     Resource<Bitmap> bitmapResource = decoder.decode(source, width, height, options);
-    return ResourceFactory.obtain(resources, bitmapResource);
+    return LazyBitmapDrawableResource.obtain(resources, bitmapResource);
   }
 }

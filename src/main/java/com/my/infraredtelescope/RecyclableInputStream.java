@@ -4,6 +4,8 @@ import androidx.annotation.GuardedBy;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.bumptech.glide.util.Util;
+
 import java.io.IOException;
 import java.io.InputStream;
 import java.util.Queue;
@@ -22,7 +24,7 @@ public final class RecyclableInputStream extends InputStream {
      * Every poll and offer on the pool must hold the POOL lock.
      */
     @GuardedBy("POOL")
-    public static final Queue<RecyclableInputStream> POOL = Queues.createQueue(0);
+    public static final Queue<RecyclableInputStream> POOL = Util.createQueue(0);
 
     /**
      * Only failures from read and skip are recorded here, not those from available, mark, reset or

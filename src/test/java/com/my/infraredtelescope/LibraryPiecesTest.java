@@ -22,6 +22,10 @@ import android.widget.LinearLayout;
 import com.alipay.tscenter.biz.rpc.StandInServer;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportRequest;
 import com.alipay.tscenter.biz.rpc.report.general.model.DataReportResult;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.ResourceDecoder;
+import com.bumptech.glide.load.engine.Resource;
+import com.bumptech.glide.load.resource.SimpleResource;
 import com.my.infraredtelescope.databinding.LabelActivityBinding;
 import com.my.infraredtelescope.databinding.NoteActivityBinding;
 import com.my.infraredtelescope.databinding.TextActivityBinding;
@@ -55,20 +59,20 @@ public class LibraryPiecesTest {
         Bitmap bitmap = Bitmap.createBitmap(4, 3, Bitmap.Config.ARGB_8888);
         ResourceDecoder<String, Bitmap> bitmapDecoder = new ResourceDecoder<String, Bitmap>() {
             @Override
-            public boolean handles(String source, EncodeOptions options) {
+            public boolean handles(String source, Options options) {
                 return source.endsWith(".png");
             }
 
             @Override
-            public Resource<Bitmap> decode(String source, int width, int height, EncodeOptions options) {
+            public Resource<Bitmap> decode(String source, int width, int height, Options options) {
                 assertEquals(4, width);
                 assertEquals(3, height);
-                return () -> bitmap;
+                return new SimpleResource<>(bitmap);
             }
         };
         Resources resources = context.getResources();
         BitmapDrawableDecoder<String> decoder = new BitmapDrawableDecoder<>(resources, bitmapDecoder);
-        EncodeOptions options = new EncodeOptions();
+        Options options = new Options();
 
         assertTrue(decoder.handles("a.png", options));
         assertFalse(decoder.handles("a.gif", options));

@@ -1,7 +1,0 @@
-package com.my.infraredtelescope;
-
-/**
- * Marker for encoders of T.
- */
-public interface ResourceEncoder<T> {
-}
