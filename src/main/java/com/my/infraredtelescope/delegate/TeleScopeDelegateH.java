@@ -3,16 +3,17 @@ package com.my.infraredtelescope.delegate;
 import android.content.Context;
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.my.infraredtelescope.ClickTracker;
 import com.my.infraredtelescope.DensityUtil;
-import com.my.infraredtelescope.ImageLoader;
 import com.my.infraredtelescope.base.BaseRecyclerViewManager;
 import com.my.infraredtelescope.entity.TeleScopeEntity;
 import com.weltetix.mobilephonetelescope.R;
@@ -62,7 +63,7 @@ public class TeleScopeDelegateH extends BaseRecyclerViewManager {
             @Override
             public void convert(@NonNull BaseViewHolder holder, TeleScopeEntity entity) {
                 holder.setText(R.id.qq, entity.getName());
-                ImageLoader.getInstance().load(TeleScopeDelegateH.this.context, entity.getRes(), holder.getView(R.id.hy));
+                Glide.with(TeleScopeDelegateH.this.context).load(entity.getRes()).into((ImageView) holder.getView(R.id.hy));
                 // The click listener is replaced on every bind, so a recycled view reports the
                 // entity it currently shows rather than an earlier one.
                 holder.getView(R.id.mz).setOnClickListener(new View.OnClickListener() {

@@ -11,15 +11,14 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.my.infraredtelescope.ClickTracker;
 import com.my.infraredtelescope.CornerTransform;
-import com.my.infraredtelescope.DrawableTransition;
-import com.my.infraredtelescope.ImageOptions;
-import com.my.infraredtelescope.ImageTarget;
-import com.my.infraredtelescope.ImageTransform;
-import com.my.infraredtelescope.RequestManager;
 import com.my.infraredtelescope.base.BaseRecyclerViewManager;
 import com.my.infraredtelescope.entity.TeleScopeEntity;
 import com.weltetix.mobilephonetelescope.R;
@@ -70,13 +69,13 @@ public class TeleScopeDelegateV extends BaseRecyclerViewManager {
                 // bound again before an earlier load ends; onLoadCleared does nothing, so the view
                 // keeps its last drawable.
                 imageView.setTag(R.id.hy, entity);
-                RequestManager.with(TeleScopeDelegateV.this.context)
+                Glide.with(TeleScopeDelegateV.this.context)
                         .load(entity.getRes())
-                        .apply(ImageOptions.defaultOptions())
-                        .transition(new ImageTransform().transform(new CornerTransform()))
-                        .into(new ImageTarget<Drawable>() {
+                        .apply(new RequestOptions())
+                        .transform(new CornerTransform())
+                        .into(new CustomTarget<Drawable>() {
                             @Override
-                            public void onResourceReady(@NonNull Drawable resource, @Nullable DrawableTransition<? super Drawable> transition) {
+                            public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                                 if (imageView.getTag(R.id.hy) == entity) {
                                     imageView.setImageDrawable(resource);
                                 }

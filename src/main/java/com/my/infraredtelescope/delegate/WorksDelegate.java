@@ -2,17 +2,18 @@ package com.my.infraredtelescope.delegate;
 
 import android.graphics.Rect;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.my.infraredtelescope.ClickTracker;
 import com.my.infraredtelescope.DensityUtil;
-import com.my.infraredtelescope.ImageLoader;
 import com.my.infraredtelescope.base.BaseRefreshRecyclerViewManager;
 import com.weltetix.mobilephonetelescope.R;
 
@@ -63,7 +64,7 @@ public class WorksDelegate extends BaseRefreshRecyclerViewManager {
         return new BaseQuickAdapter<File, BaseViewHolder>(R.layout.b2, new ArrayList<>()) {
             @Override
             public void convert(@NonNull BaseViewHolder holder, File file) {
-                ImageLoader.getInstance().load(WorksDelegate.this.context, file.getAbsolutePath(), holder.getView(R.id.image));
+                Glide.with(WorksDelegate.this.context).load(file.getAbsolutePath()).into((ImageView) holder.getView(R.id.image));
                 // The click listener is replaced on every bind, so a recycled view reports the
                 // file it currently shows.
                 holder.getView(R.id.mz).setOnClickListener(new View.OnClickListener() {

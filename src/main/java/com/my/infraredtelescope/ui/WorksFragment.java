@@ -2,17 +2,18 @@ package com.my.infraredtelescope.ui;
 
 import android.net.Uri;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.UriUtils;
+import com.bumptech.glide.Glide;
 import com.kongzue.dialogx.dialogs.FullScreenDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.my.infraredtelescope.ClickTracker;
 import com.my.infraredtelescope.EmptyViewFactory;
 import com.my.infraredtelescope.FileHelper;
 import com.my.infraredtelescope.ImageFileFilter;
-import com.my.infraredtelescope.ImageLoader;
 import com.my.infraredtelescope.PathConstants;
 import com.my.infraredtelescope.PermissionCallback;
 import com.my.infraredtelescope.RefreshEvent;
@@ -61,7 +62,7 @@ public class WorksFragment extends BaseFragment<FragmentWorksBinding> {
                     public void onBind(FullScreenDialog dialog, View v) {
                         TextView tv = v.findViewById(R.id.qt);
                         tv.setText(pic.getAbsolutePath());
-                        ImageLoader.getInstance().load(mContext, pic.getAbsolutePath(), v.findViewById(R.id.gi));
+                        Glide.with(mContext).load(pic.getAbsolutePath()).into((ImageView) v.findViewById(R.id.gi));
                         v.findViewById(R.id.hh).setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
