@@ -2,6 +2,7 @@ package com.my.infraredtelescope;
 
 import android.graphics.Bitmap;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
@@ -11,6 +12,6 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 public class CornerTransform extends MultiTransformation<Bitmap> {
 
     public CornerTransform() {
-        super(new RoundedCorners(DensityUtil.dp2px(8F)));
+        super(new RoundedCorners(SizeUtils.dp2px(8F)));
     }
 }

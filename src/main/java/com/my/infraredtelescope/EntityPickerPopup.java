@@ -8,6 +8,7 @@ import android.widget.PopupWindow;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.my.infraredtelescope.base.BaseRecyclerViewManager;
 import com.my.infraredtelescope.delegate.TeleScopeDelegateV;
 import com.my.infraredtelescope.entity.TeleScopeEntity;
@@ -27,8 +28,8 @@ public class EntityPickerPopup extends PopupWindow {
         setContentView(root);
 
         //通过适配顶部和底部导航栏调整popup窗体的宽度和高度
-        setWidth(ScreenMetrics.getWidth());
-        int screenHeight=ScreenMetrics.getHeight();
+        setWidth(ScreenUtils.getScreenWidth());
+        int screenHeight=ScreenUtils.getScreenHeight();
         // The height is the screen height minus the status and navigation bars, clamped to
         // 0..screenHeight. For example, 2400 - 80 - 120 gives 2200.
         int windowHeight=screenHeight-UltimateBarX.getStatusBarHeight()
@@ -43,7 +44,7 @@ public class EntityPickerPopup extends PopupWindow {
         //按屏幕的宽度百分比设置容器宽度
         ViewGroup.LayoutParams params=container.getLayoutParams();
         // This is 70% of the screen width, truncated toward zero. For example, 1080 gives 756.
-        params.width=Float.valueOf(ScreenMetrics.getWidth()*0.7f).intValue();
+        params.width=Float.valueOf(ScreenUtils.getScreenWidth()*0.7f).intValue();
         //容器高度为窗体高度减去状态栏高度
         params.height=getHeight()-UltimateBarX.getStatusBarHeight();
         // The popup never takes input focus, so the window beneath keeps it.

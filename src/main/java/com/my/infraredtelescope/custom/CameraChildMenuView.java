@@ -10,8 +10,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.my.infraredtelescope.ClickTracker;
-import com.my.infraredtelescope.ScreenMetrics;
 import com.weltetix.mobilephonetelescope.R;
 
 /**
@@ -73,7 +73,7 @@ public class CameraChildMenuView extends ConstraintLayout {
 
     public final void initView(Context context) {
         // The menu width is 6.5% of the screen width, truncated: 1080 px gives 70.
-        int btnWidth = Float.valueOf(ScreenMetrics.getWidth() * 0.065f).intValue();
+        int btnWidth = Float.valueOf(ScreenUtils.getScreenWidth() * 0.065f).intValue();
         // Inflated without a parent, so the layout's own root size is ignored and the params
         // passed to addView decide it.
         View view = LayoutInflater.from(context).inflate(R.layout.b4, null);

@@ -13,8 +13,8 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
+import com.blankj.utilcode.util.ScreenUtils;
 import com.my.infraredtelescope.AnimationUtils;
-import com.my.infraredtelescope.ScreenMetrics;
 import com.my.infraredtelescope.ClickTracker;
 import com.weltetix.mobilephonetelescope.R;
 
@@ -68,7 +68,7 @@ public class CameraMenuView extends ConstraintLayout {
         View other = v.findViewById(R.id.cn);
         // width·0.1 − width·0.075 = width·0.025. For a width of 1080 this is 108 − 81 = 27. It is
         // clamped so it never goes negative.
-        int margin = Float.valueOf(ScreenMetrics.getWidth() * 0.2F * 0.5F - ScreenMetrics.getWidth() * 0.15F * 0.5F).intValue();
+        int margin = Float.valueOf(ScreenUtils.getScreenWidth() * 0.2F * 0.5F - ScreenUtils.getScreenWidth() * 0.15F * 0.5F).intValue();
         margin = Math.max(0, margin);
         // The cast throws ClassCastException unless other's parent in the layout is a
         // ConstraintLayout.

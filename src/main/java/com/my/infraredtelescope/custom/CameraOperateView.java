@@ -1,5 +1,6 @@
 package com.my.infraredtelescope.custom;
 
+import android.Manifest;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.annotation.SuppressLint;
@@ -17,9 +18,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.blankj.utilcode.util.PermissionUtils;
 import com.my.infraredtelescope.AnimationUtils;
 import com.my.infraredtelescope.PermissionCallback;
-import com.my.infraredtelescope.PermissionUtils;
 import com.my.infraredtelescope.entity.TeleScopeEntity;
 import com.xvx.sdk.payment.utils.PayUtils;
 import com.xvx.sdk.payment.vo.OrderBeanV2;
@@ -88,7 +89,7 @@ public class CameraOperateView extends ConstraintLayout {
 
     @SuppressLint("SetTextI18n")
     public final void updateVisibility() {
-        boolean hasPermission = PermissionUtils.hasCameraPermission();
+        boolean hasPermission = PermissionUtils.isGranted(Manifest.permission.CAMERA);
         if (noPermissionView != null) {
             noPermissionView.setVisibility(hasPermission ? GONE : VISIBLE);
         }
@@ -127,7 +128,7 @@ public class CameraOperateView extends ConstraintLayout {
             @Override
             public void onNextClick() {
                 if (listener != null) {
-                    if (PermissionUtils.hasCameraPermission()) {
+                    if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
                         listener.onTakePicture();
                     } else {
                         // Without permission this only asks and then refreshes visibility. No

@@ -17,8 +17,8 @@ import androidx.core.content.ContextCompat;
 import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.my.infraredtelescope.ClickTracker;
-import com.my.infraredtelescope.DensityUtil;
 
 /**
  * One tab per page of a ViewPager, titled with the adapter's page titles. A tap selects its page
@@ -34,7 +34,7 @@ public class TabStripView extends LinearLayout {
     private boolean indicatorFollowsText;
     private int underlineHeight;
     private final int underlineColor = 0xffdddddd;
-    private float textSize = DensityUtil.sp2px(14);
+    private float textSize = SizeUtils.sp2px(14);
     private final int textColor = 0xff888888;
     private int selectedTextColor = 0xff000000;
     private int tabBackground;
@@ -87,7 +87,7 @@ public class TabStripView extends LinearLayout {
     }
 
     private void updateTabs() {
-        int padding = DensityUtil.dp2px(12);
+        int padding = SizeUtils.dp2px(12);
         for (int i = 0; i < getChildCount(); i++) {
             TextView tabView = (TextView) getChildAt(i);
             tabView.setLayoutParams(shouldExpand ? new LayoutParams(0, LayoutParams.MATCH_PARENT, 1)
@@ -180,11 +180,11 @@ public class TabStripView extends LinearLayout {
             dot = new GradientDrawable();
             dot.setShape(GradientDrawable.OVAL);
             dot.setColor(0xffff3b30);
-            int size = DensityUtil.dp2px(6);
+            int size = SizeUtils.dp2px(6);
             dot.setSize(size, size);
         }
         TextView tabView = (TextView) getChildAt(position);
-        tabView.setCompoundDrawablePadding(DensityUtil.dp2px(2));
+        tabView.setCompoundDrawablePadding(SizeUtils.dp2px(2));
         tabView.setCompoundDrawablesWithIntrinsicBounds(null, null, dot, null);
     }
 

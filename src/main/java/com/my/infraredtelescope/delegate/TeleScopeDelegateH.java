@@ -9,11 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.my.infraredtelescope.ClickTracker;
-import com.my.infraredtelescope.DensityUtil;
 import com.my.infraredtelescope.base.BaseRecyclerViewManager;
 import com.my.infraredtelescope.entity.TeleScopeEntity;
 import com.weltetix.mobilephonetelescope.R;
@@ -50,9 +50,9 @@ public class TeleScopeDelegateH extends BaseRecyclerViewManager {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Every item gets 10dp below and 5dp on each side, so neighbouring columns sit
                 // 10dp apart and the outer edges 5dp in.
-                outRect.bottom = DensityUtil.dp2px(10.0F);
-                outRect.left = DensityUtil.dp2px(5.0F);
-                outRect.right = DensityUtil.dp2px(5.0F);
+                outRect.bottom = SizeUtils.dp2px(10.0F);
+                outRect.left = SizeUtils.dp2px(5.0F);
+                outRect.right = SizeUtils.dp2px(5.0F);
             }
         };
     }

@@ -9,11 +9,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.blankj.utilcode.util.SizeUtils;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.my.infraredtelescope.ClickTracker;
-import com.my.infraredtelescope.DensityUtil;
 import com.my.infraredtelescope.base.BaseRefreshRecyclerViewManager;
 import com.weltetix.mobilephonetelescope.R;
 
@@ -52,9 +52,9 @@ public class WorksDelegate extends BaseRefreshRecyclerViewManager {
                 super.getItemOffsets(outRect, view, parent, state);
                 // Every item gets 10dp below and 5dp on each side, so neighbouring columns sit
                 // 10dp apart and the outer edges 5dp in.
-                outRect.bottom = DensityUtil.dp2px(10.0F);
-                outRect.left = DensityUtil.dp2px(5.0F);
-                outRect.right = DensityUtil.dp2px(5.0F);
+                outRect.bottom = SizeUtils.dp2px(10.0F);
+                outRect.left = SizeUtils.dp2px(5.0F);
+                outRect.right = SizeUtils.dp2px(5.0F);
             }
         };
     }

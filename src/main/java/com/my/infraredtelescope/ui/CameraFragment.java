@@ -8,12 +8,12 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.my.infraredtelescope.BitmapCallback;
 import com.my.infraredtelescope.BitmapUtils;
 import com.my.infraredtelescope.EntityPickerPopup;
-import com.my.infraredtelescope.FileHelper;
 import com.my.infraredtelescope.FileNameUtils;
 import com.my.infraredtelescope.ImageSaver;
 import com.my.infraredtelescope.PathConstants;
@@ -123,7 +123,7 @@ public class CameraFragment extends BaseFragment<FragmentCameraBinding> {
                                         // Loading is dismissed before the check, so it closes
                                         // whether the save failed or succeeded.
                                         dismissLoading();
-                                        if (!FileHelper.isSaved(saveFilePath)) {
+                                        if (!FileUtils.isFile(saveFilePath)) {
                                             ToastUtils.showShort("拍照失败!");
                                             return;
                                         }

@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
-import com.my.infraredtelescope.DensityUtil;
+import com.blankj.utilcode.util.SizeUtils;
 import com.my.infraredtelescope.base.BaseFullScreenActivity;
 import com.my.infraredtelescope.databinding.ActivityMainBinding;
 import com.my.infraredtelescope.entity.TeleScopeEntity;
@@ -25,13 +25,13 @@ public class MainActivity extends BaseFullScreenActivity<ActivityMainBinding> {
     private boolean isNeedRefreshWorks = false;
 
     private void initTab() {
-        mBinding.tab.setIndicatorHeight(DensityUtil.dp2px(1));
+        mBinding.tab.setIndicatorHeight(SizeUtils.dp2px(1));
         mBinding.tab.setIndicatorColorResource(R.color.bo);
         mBinding.tab.setIndicatorinFollowerTv(true);
         mBinding.tab.setMsgToastPager(true);
-        mBinding.tab.setTextSize(DensityUtil.sp2px(15));
+        mBinding.tab.setTextSize(SizeUtils.sp2px(15));
         mBinding.tab.setSelectedTextColorResource(R.color.m9);
-        mBinding.tab.setUnderlineHeight(DensityUtil.dp2px(1));
+        mBinding.tab.setUnderlineHeight(SizeUtils.dp2px(1));
         mBinding.tab.setTabBackground(0);
         mBinding.tab.setShouldExpand(true);
     }

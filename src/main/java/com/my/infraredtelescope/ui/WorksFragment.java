@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.UriUtils;
 import com.bumptech.glide.Glide;
@@ -12,7 +13,6 @@ import com.kongzue.dialogx.dialogs.FullScreenDialog;
 import com.kongzue.dialogx.interfaces.OnBindView;
 import com.my.infraredtelescope.ClickTracker;
 import com.my.infraredtelescope.EmptyViewFactory;
-import com.my.infraredtelescope.FileHelper;
 import com.my.infraredtelescope.ImageFileFilter;
 import com.my.infraredtelescope.PathConstants;
 import com.my.infraredtelescope.PermissionCallback;
@@ -54,7 +54,7 @@ public class WorksFragment extends BaseFragment<FragmentWorksBinding> {
             @Override
             public void onItemCLick(File pic) {
                 // Files that fail the validity check open no preview.
-                if (!FileHelper.isValid(pic)) {
+                if (!FileUtils.isFile(pic)) {
                     return;
                 }
                 FullScreenDialog.show(new OnBindView<FullScreenDialog>(R.layout.ct) {
@@ -72,7 +72,7 @@ public class WorksFragment extends BaseFragment<FragmentWorksBinding> {
                             }
 
                             private void deleteFile(File pic, FullScreenDialog dialog) {
-                                FileHelper.deleteFile(pic);
+                                FileUtils.delete(pic);
                                 dialog.dismiss();
                                 // The preview closes first, then the list reloads with the
                                 // indicator so the deleted image disappears.
@@ -116,10 +116,10 @@ public class WorksFragment extends BaseFragment<FragmentWorksBinding> {
         ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<List<File>>() {
             @Override
             public List<File> doInBackground() throws Throwable {
-                return FileHelper.listFilesInDir(PathConstants.WORKS_PATH, new FileFilter() {
+                return FileUtils.listFilesInDirWithFilter(PathConstants.WORKS_PATH, new FileFilter() {
                     @Override
                     public boolean accept(File pathname) {
-                        return ImageFileFilter.isImage(FileHelper.toPath(pathname));
+                        return ImageFileFilter.isImage(pathname.getAbsolutePath());
                     }
                 }, new Comparator<File>() {
                     @Override

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import com.my.infraredtelescope.ActivityLauncher;
+import com.blankj.utilcode.util.ActivityUtils;
 import com.my.infraredtelescope.StringHelper;
 import com.nil.sdk.ui.BaseAppCompatActivity;
 import com.weltetix.mobilephonetelescope.R;
@@ -17,7 +17,7 @@ public class XmbAboutActivity extends BaseAppCompatActivity {
     public static void start(Context context, String title) {
         Intent intent = new Intent(context, XmbAboutActivity.class);
         intent.putExtra("title", title);
-        ActivityLauncher.launch(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     @Override

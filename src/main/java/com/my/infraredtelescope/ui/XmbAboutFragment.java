@@ -12,11 +12,11 @@ import androidx.annotation.Nullable;
 import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.ClipboardUtils;
 import com.kongzue.dialogx.dialogs.PopTip;
 import com.my.infraredtelescope.AboutClickListener;
 import com.my.infraredtelescope.AboutConfig;
-import com.my.infraredtelescope.AppVersionHelper;
-import com.my.infraredtelescope.ClipboardHelper;
 import com.my.infraredtelescope.StringHelper;
 import com.my.uiabout.base.BaseAboutFragment;
 import com.my.uiabout.base.ViewBingBaseFragment;
@@ -99,7 +99,7 @@ public class XmbAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
                                 // The remotely configured QQ value is copied; the literal is only
                                 // the fallback. The toast tells the user to add the contact by
                                 // hand.
-                                ClipboardHelper.copy(StringHelper.orDefault(AdSwitchUtils.Vs.kf_qq.value, "123456789"));
+                                ClipboardUtils.copyText(StringHelper.orDefault(AdSwitchUtils.Vs.kf_qq.value, "123456789"));
                                 PopTip.show("QQ号已经复制成功，请手动切换QQ并添加好友").iconSuccess();
                             }
 
@@ -127,7 +127,7 @@ public class XmbAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
                             public void onWechatClick() {
                                 // Same pattern as the QQ entry: configured value first, literal
                                 // fallback, then a success toast.
-                                ClipboardHelper.copy(StringHelper.orDefault(AdSwitchUtils.Vs.kf_wx.value, "example_wx"));
+                                ClipboardUtils.copyText(StringHelper.orDefault(AdSwitchUtils.Vs.kf_wx.value, "example_wx"));
                                 PopTip.show("微信号已经复制成功，请手动切换微信并添加好友").iconSuccess();
                             }
 
@@ -152,7 +152,7 @@ public class XmbAboutFragment extends ViewBingBaseFragment<MainAboutFragmentBind
                     public AboutFragmentStyle getFragmentStyle() {
                         // Both background colors are the same resource, so the background is a
                         // single uniform color. The version text is read from the running app.
-                        return new AboutFragmentStyle.Builder().setBgColors(new int[]{ContextCompat.getColor(getActivity(), R.color.a8), ContextCompat.getColor(getActivity(), R.color.a8)}).setTopStyle(3).setAppIconRes(R.drawable.ic_launcher).setVersionStr(AppVersionHelper.getVersionName(getActivity())).showYXFK(true).showJQM(true).showZBMS(false).build();
+                        return new AboutFragmentStyle.Builder().setBgColors(new int[]{ContextCompat.getColor(getActivity(), R.color.a8), ContextCompat.getColor(getActivity(), R.color.a8)}).setTopStyle(3).setAppIconRes(R.drawable.ic_launcher).setVersionStr(AppUtils.getAppVersionName()).showYXFK(true).showJQM(true).showZBMS(false).build();
                     }
                 }))
                 .commit();
