@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-import com.my.infraredtelescope.RefreshEvent;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
+import com.scwang.smart.refresh.layout.listener.OnRefreshListener;
 import com.weltetix.mobilephonetelescope.R;
 
 import java.util.List;
@@ -22,17 +22,13 @@ public abstract class BaseRefreshRecyclerViewManager extends BaseRecyclerViewMan
      */
     protected boolean selectable;
 
-    public interface OnRefreshRequestListener {
-        void onRefreshRequest(RefreshEvent event);
-    }
-
     public BaseRefreshRecyclerViewManager(Fragment fragment) {
         super(fragment.requireContext(), fragment.requireView().findViewById(R.id.recyclerView));
         refreshLayout = fragment.requireView().findViewById(R.id.refreshLayout);
     }
 
-    public void setRefreshRequestListener(OnRefreshRequestListener listener) {
-        refreshLayout.setOnRefreshListener(layout -> listener.onRefreshRequest(new RefreshEvent()));
+    public void setRefreshRequestListener(OnRefreshListener listener) {
+        refreshLayout.setOnRefreshListener(listener);
     }
 
     /**

@@ -16,11 +16,11 @@ import com.my.infraredtelescope.EmptyViewFactory;
 import com.my.infraredtelescope.ImageFileFilter;
 import com.my.infraredtelescope.PathConstants;
 import com.my.infraredtelescope.PermissionCallback;
-import com.my.infraredtelescope.RefreshEvent;
 import com.my.infraredtelescope.ShareUtils;
 import com.my.infraredtelescope.base.BaseFragment;
 import com.my.infraredtelescope.databinding.FragmentWorksBinding;
 import com.my.infraredtelescope.delegate.WorksDelegate;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
 import com.weltetix.mobilephonetelescope.R;
 
 import java.io.File;
@@ -42,7 +42,7 @@ public class WorksFragment extends BaseFragment<FragmentWorksBinding> {
     /**
      * 监听刷新请求
      */
-    private void onRefreshRequested(RefreshEvent event) {
+    private void onRefreshRequested(RefreshLayout layout) {
         // Refreshes from the delegate reload without the loading indicator.
         loadData(false);
     }
