@@ -20,7 +20,7 @@ public class BitmapUtils {
     /**
      * 创建裁剪后，带中心遮罩的图片
      */
-    public static Bitmap drawMaskedCrop(Bitmap srcBitmap, Bitmap maskBitmap, boolean faceRectMax, boolean isSingleMax) {
+    public static Bitmap drawMaskedCrop(Bitmap srcBitmap, Bitmap maskBitmap, boolean greenMode, boolean redMode) {
         if (isEmpty(srcBitmap))
             return null;
         try {
@@ -31,19 +31,19 @@ public class BitmapUtils {
             canvas.drawBitmap(srcBitmap, 0, 0, null);
             //填充遮罩颜色
             Paint paintMask = new Paint(Paint.ANTI_ALIAS_FLAG);
-            boolean isNeedDrawFaceRect = false;
-            // faceRectMax wins when both flags are set. Alpha 100 of 255 tints the image but
+            boolean isNeedTint = false;
+            // greenMode wins when both flags are set. Alpha 100 of 255 tints the image but
             // leaves the source visible.
-            if (faceRectMax) {
-                isNeedDrawFaceRect = true;
+            if (greenMode) {
+                isNeedTint = true;
                 paintMask.setColor(Color.GREEN);
                 paintMask.setAlpha(100);
-            } else if (isSingleMax) {
-                isNeedDrawFaceRect = true;
+            } else if (redMode) {
+                isNeedTint = true;
                 paintMask.setColor(Color.RED);
                 paintMask.setAlpha(100);
             }
-            if (isNeedDrawFaceRect) {
+            if (isNeedTint) {
                 canvas.drawRect(new Rect(0, 0, srcBitmap.getWidth(), srcBitmap.getHeight()), paintMask);
             }
             if (isEmpty(maskBitmap))

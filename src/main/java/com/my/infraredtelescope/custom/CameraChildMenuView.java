@@ -20,37 +20,37 @@ import com.weltetix.mobilephonetelescope.R;
 public class CameraChildMenuView extends ConstraintLayout {
     public OnMenuListener listener;
 
-    public View videoView;
-    public View flashView;
-    public View modeView;
-    public View shootView;
+    public View nightSightView;
+    public View thermalImagingView;
+    public View telescopeView;
+    public View lightSettingView;
     public View settingsView;
-    public View nightView;
+    public View flashSwitchView;
 
-    public void setModeSelected(Boolean state) {
-        if (flashView != null) {
-            flashView.setSelected(state);
+    public void setThermalImagingSelected(Boolean state) {
+        if (thermalImagingView != null) {
+            thermalImagingView.setSelected(state);
         }
     }
     /**
      * Returns false when the view was not found.
      */
-    public boolean isModeSelected() {
-        return flashView == null ? false : flashView.isSelected();
+    public boolean isThermalImagingSelected() {
+        return thermalImagingView == null ? false : thermalImagingView.isSelected();
     }
-    public void setVideoSelected(Boolean state) {
-        if (videoView != null) {
-            videoView.setSelected(state);
+    public void setNightSightSelected(Boolean state) {
+        if (nightSightView != null) {
+            nightSightView.setSelected(state);
         }
     }
-    public void setNightSelected(Boolean state) {
-        if (nightView != null) {
-            nightView.setSelected(state);
+    public void setFlashSwitchSelected(Boolean state) {
+        if (flashSwitchView != null) {
+            flashSwitchView.setSelected(state);
         }
     }
 
-    public boolean isVideoSelected() {
-        return videoView == null ? false : videoView.isSelected();
+    public boolean isNightSightSelected() {
+        return nightSightView == null ? false : nightSightView.isSelected();
     }
     public CameraChildMenuView(@NonNull Context context) {
         super(context);
@@ -77,18 +77,18 @@ public class CameraChildMenuView extends ConstraintLayout {
         // Inflated without a parent, so the layout's own root size is ignored and the params
         // passed to addView decide it.
         View view = LayoutInflater.from(context).inflate(R.layout.b4, null);
-        modeView = view.findViewById(R.id.i5);
-        videoView = view.findViewById(R.id.ht);
-        flashView = view.findViewById(R.id.i7);
-        shootView = view.findViewById(R.id.hq);
-        nightView = view.findViewById(R.id.hi);
+        telescopeView = view.findViewById(R.id.i5);
+        nightSightView = view.findViewById(R.id.ht);
+        thermalImagingView = view.findViewById(R.id.i7);
+        lightSettingView = view.findViewById(R.id.hq);
+        flashSwitchView = view.findViewById(R.id.hi);
         settingsView = view.findViewById(R.id.i0);
-        modeView.setOnClickListener(v -> onVideoClick(v));
-        videoView.setOnClickListener(v -> onFlashClick(v));
-        flashView.setOnClickListener(v -> onModeClick(v));
-        shootView.setOnClickListener(v -> onShootClick(v));
-        nightView.setTag(0);
-        nightView.setOnClickListener(v -> onNightClick(v));
+        telescopeView.setOnClickListener(v -> onTelescopeClick(v));
+        nightSightView.setOnClickListener(v -> onNightSightClick(v));
+        thermalImagingView.setOnClickListener(v -> onThermalImagingClick(v));
+        lightSettingView.setOnClickListener(v -> onLightSettingClick(v));
+        flashSwitchView.setTag(0);
+        flashSwitchView.setOnClickListener(v -> onFlashSwitchClick(v));
         settingsView.setOnClickListener(v -> onSettingClick(v));
         addView(view, new ViewGroup.LayoutParams(btnWidth, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
@@ -103,10 +103,10 @@ public class CameraChildMenuView extends ConstraintLayout {
         }
     }
 
-    private void onShootClick(View v) {
+    private void onLightSettingClick(View v) {
         ClickTracker.track(v);
         if (null != listener){
-            listener.onShoot();
+            listener.onLightSetting();
         }
     }
 
@@ -114,57 +114,57 @@ public class CameraChildMenuView extends ConstraintLayout {
      * Passes the inverse of the current selection as the requested state. The view's selection is
      * not changed here; the listener has to call the matching setter.
      */
-    private void onFlashClick(View v) {
+    private void onNightSightClick(View v) {
         ClickTracker.track(v);
         if (null != listener){
-            listener.onFlashChanged(!videoView.isSelected());
+            listener.onNightSightChanged(!nightSightView.isSelected());
         }
     }
 
-    private void onModeClick(View v) {
+    private void onThermalImagingClick(View v) {
         ClickTracker.track(v);
         if (null != listener){
-            listener.onModeChanged(!flashView.isSelected());
+            listener.onThermalImagingChanged(!thermalImagingView.isSelected());
         }
     }
 
     /**
      * Passes the current selection as it is, not its inverse.
      */
-    private void onNightClick(View v) {
+    private void onFlashSwitchClick(View v) {
         ClickTracker.track(v);
         if (null != listener){
-            listener.onNightChanged(nightView.isSelected());
+            listener.onFlashSwitchChanged(flashSwitchView.isSelected());
         }
     }
 
-    private void onVideoClick(View v) {
+    private void onTelescopeClick(View v) {
         ClickTracker.track(v);
         if (null != listener){
-            listener.onVideo();
+            listener.onTelescope();
         }
     }
 
     public interface OnMenuListener {
         /**
-         * 视频回调
+         * 望远镜样式
          */
-        void onVideo();
+        void onTelescope();
 
         /**
-         * 闪光灯回调
+         * 夜视（绿色）模式
          */
-        void onFlashChanged(boolean state);
+        void onNightSightChanged(boolean state);
 
         /**
-         * 影像模式
+         * 热成像（红色）模式
          */
-        void onModeChanged(boolean state);
+        void onThermalImagingChanged(boolean state);
 
         /**
-         * 拍摄时的回调
+         * 亮度调节
          */
-        void onShoot();
+        void onLightSetting();
 
         /**
          * 设置
@@ -172,8 +172,8 @@ public class CameraChildMenuView extends ConstraintLayout {
         void onSetting();
 
         /**
-         * 夜视模式
+         * 闪光灯
          */
-        void onNightChanged(boolean state);
+        void onFlashSwitchChanged(boolean state);
     }
 }

@@ -216,7 +216,7 @@ public class CameraOperateView extends ConstraintLayout {
         if (childMenuView != null) {
             childMenuView.setListener(new CameraChildMenuView.OnMenuListener() {
                 @Override
-                public void onModeChanged(boolean isSelected) {
+                public void onThermalImagingChanged(boolean isSelected) {
                     // While OrderBeanV2.hasPayNoViP() is true, the purchase screen opens and the
                     // mode is left unchanged.
                     if (OrderBeanV2.hasPayNoViP()) {
@@ -227,38 +227,38 @@ public class CameraOperateView extends ConstraintLayout {
                         // Both toggles are reselected from the cover's current red and green state,
                         // because each mode turns the other off.
                         coverView.setRedMode(isSelected);
-                        childMenuView.setVideoSelected(coverView.isGreenMode());
-                        childMenuView.setModeSelected(coverView.isRedMode());
+                        childMenuView.setNightSightSelected(coverView.isGreenMode());
+                        childMenuView.setThermalImagingSelected(coverView.isRedMode());
                     }
                 }
 
                 @Override
-                public void onFlashChanged(boolean isSelected) {
+                public void onNightSightChanged(boolean isSelected) {
                     if (OrderBeanV2.hasPayNoViP()) {
                         PayUtils.gotoBuyViPUI(activity);
                         return;
                     }
                     if (coverView != null && childMenuView != null) {
-                        // Same purchase gate as onModeChanged. This toggle drives the cover's
-                        // green mode.
+                        // Same purchase gate as onThermalImagingChanged. This toggle drives the
+                        // cover's green mode.
                         coverView.setGreenMode(isSelected);
-                        childMenuView.setVideoSelected(coverView.isGreenMode());
-                        childMenuView.setModeSelected(coverView.isRedMode());
+                        childMenuView.setNightSightSelected(coverView.isGreenMode());
+                        childMenuView.setThermalImagingSelected(coverView.isRedMode());
                     }
                 }
 
                 @Override
-                public void onNightChanged(boolean isSelected) {
+                public void onFlashSwitchChanged(boolean isSelected) {
                     if (listener != null && childMenuView != null) {
 
                         // Shows the state the listener reports back, not the requested one, so a
                         // failed flash switch leaves the toggle off.
-                        childMenuView.setNightSelected( listener.onFlashLightSwitch(isSelected));
+                        childMenuView.setFlashSwitchSelected( listener.onFlashLightSwitch(isSelected));
                     }
                 }
 
                 @Override
-                public void onShoot() {
+                public void onLightSetting() {
                     if (lightSettingView != null) {
                         if (lightSettingView.getVisibility() == VISIBLE) {
                             lightSettingView.setVisibility(GONE);
@@ -271,7 +271,7 @@ public class CameraOperateView extends ConstraintLayout {
                 }
 
                 @Override
-                public void onVideo() {
+                public void onTelescope() {
                     // Same purchase gate. The telescope action is only forwarded when not blocked.
                     if (OrderBeanV2.hasPayNoViP()) {
                         PayUtils.gotoBuyViPUI(activity);
@@ -327,19 +327,19 @@ public class CameraOperateView extends ConstraintLayout {
         return coverView == null ? 1F : 1F * Math.max(coverView.getHeight(), coverView.getWidth()) / Math.min(coverView.getHeight(), coverView.getWidth());
     }
 
-    public boolean isModeSelected() {
+    public boolean isThermalImagingSelected() {
         if (childMenuView == null) {
             return false;
         } else {
-            return childMenuView.isModeSelected();
+            return childMenuView.isThermalImagingSelected();
         }
     }
 
-    public boolean isVideoSelected() {
+    public boolean isNightSightSelected() {
         if (childMenuView == null) {
             return false;
         } else {
-            return childMenuView.isVideoSelected();
+            return childMenuView.isNightSightSelected();
         }
     }
 
@@ -369,9 +369,9 @@ public class CameraOperateView extends ConstraintLayout {
             menuView.setZoomText(zoom);
         }
         if (childMenuView != null) {
-            // Keeps the night toggle matched to the camera's real torch state. TextUtils.equals
+            // Keeps the flash toggle matched to the camera's real torch state. TextUtils.equals
             // also accepts a null flash mode.
-            childMenuView.setNightSelected(TextUtils.equals(focal.getFlashMode(), Camera.Parameters.FLASH_MODE_TORCH));
+            childMenuView.setFlashSwitchSelected(TextUtils.equals(focal.getFlashMode(), Camera.Parameters.FLASH_MODE_TORCH));
         }
     }
 

@@ -113,7 +113,7 @@ public class CameraFragment extends BaseFragment<FragmentCameraBinding> {
                                         // The cover and the green and red toggles are read at save
                                         // time, so changes made after the shutter still apply.
                                         Bitmap cropBitmap = mBinding.cameraOperate.getCoverBitmap();
-                                        Bitmap bitmap2 = BitmapUtils.drawMaskedCrop(bitmap, cropBitmap, mBinding.cameraOperate.isVideoSelected(), mBinding.cameraOperate.isModeSelected());
+                                        Bitmap bitmap2 = BitmapUtils.drawMaskedCrop(bitmap, cropBitmap, mBinding.cameraOperate.isNightSightSelected(), mBinding.cameraOperate.isThermalImagingSelected());
                                         File file = new File(PathConstants.WORKS_PATH, FileNameUtils.generateName() + ".jpg");
                                         return ImageSaver.saveBitmap(bitmap2, file, true, false);
                                     }
