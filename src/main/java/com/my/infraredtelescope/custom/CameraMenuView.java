@@ -1,6 +1,7 @@
 package com.my.infraredtelescope.custom;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -26,7 +27,7 @@ public class CameraMenuView extends ConstraintLayout {
     public ImageView iconView;
     public TextView zoomText;
 
-    public View subMenuView;
+    public View switchView;
     public View zoomInView;
     public View expandView;
 
@@ -65,30 +66,29 @@ public class CameraMenuView extends ConstraintLayout {
     public final void initView(Context context) {
         this.context = context;
         View v = LayoutInflater.from(context).inflate(R.layout.b7, null);
-        View other = v.findViewById(R.id.cn);
+        View photoView = v.findViewById(R.id.cn);
         // width·0.1 − width·0.075 = width·0.025. For a width of 1080 this is 108 − 81 = 27. It is
         // clamped so it never goes negative.
         int margin = Float.valueOf(ScreenUtils.getScreenWidth() * 0.2F * 0.5F - ScreenUtils.getScreenWidth() * 0.15F * 0.5F).intValue();
         margin = Math.max(0, margin);
-        // The cast throws ClassCastException unless other's parent in the layout is a
+        // The cast throws ClassCastException unless photoView's parent in the layout is a
         // ConstraintLayout.
-        ConstraintLayout.LayoutParams lp1 = (LayoutParams) other.getLayoutParams();
+        ConstraintLayout.LayoutParams lp1 = (LayoutParams) photoView.getLayoutParams();
         lp1.setMargins(0, margin, 0, margin);
-        other.setLayoutParams(lp1);
+        photoView.setLayoutParams(lp1);
         zoomInView = v.findViewById(R.id.ci);
         zoomText = v.findViewById(R.id.qi);
         iconView = v.findViewById(R.id.hu);
-        subMenuView = v.findViewById(R.id.cs);
+        switchView = v.findViewById(R.id.cs);
         expandView = v.findViewById(R.id.iv_expand);
         zoomInView.setOnClickListener(this::onZoomClick);
-        // other triggers onNextClick, and subMenuView triggers onPrevClick through onIconClick.
-        other.setOnClickListener(this::onSubMenuClick);
-        subMenuView.setOnClickListener(this::onIconClick);
+        photoView.setOnClickListener(this::onPhotoClick);
+        switchView.setOnClickListener(this::onSwitchClick);
         // Must be an Integer, because onExpandClick unboxes it with an int cast.
         expandView.setTag(1);
         expandView.setOnClickListener(this::onExpandClick);
         // Full width, height wraps the content.
-        addView(v, new ViewGroup.LayoutParams(-1, -2));
+        addView(v, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     /**
@@ -97,16 +97,16 @@ public class CameraMenuView extends ConstraintLayout {
     public void setExpanded(boolean expanded) {
         iconView.setImageDrawable(ContextCompat.getDrawable(context, expanded ? R.drawable.ej : R.drawable.g5));
         zoomInView.setVisibility(expanded ? VISIBLE : GONE);
-        subMenuView.setVisibility(expanded ? VISIBLE : GONE);
+        switchView.setVisibility(expanded ? VISIBLE : GONE);
         expandView.setVisibility(expanded ? VISIBLE : GONE);
         // Opaque black when expanded, fully transparent when collapsed.
-        setBackgroundColor(expanded ? 0xff000000 : 0x00000000);
+        setBackgroundColor(expanded ? Color.BLACK : Color.TRANSPARENT);
     }
 
-    private void onIconClick(View view) {
+    private void onSwitchClick(View view) {
         ClickTracker.track(view);
         if (listener != null) {
-            listener.onPrevClick();
+            listener.onSwitchClick();
         }
     }
 
@@ -127,10 +127,10 @@ public class CameraMenuView extends ConstraintLayout {
         }
     }
 
-    private void onSubMenuClick(View view) {
+    private void onPhotoClick(View view) {
         ClickTracker.track(view);
         if (listener != null) {
-            listener.onNextClick();
+            listener.onPhotoClick();
         }
     }
 
@@ -142,8 +142,8 @@ public class CameraMenuView extends ConstraintLayout {
     }
 
     public interface MenuListener {
-        void onPrevClick();
-        void onNextClick();
+        void onSwitchClick();
+        void onPhotoClick();
         void onZoomInClick();
         void onExpandChanged(boolean expanded);
     }

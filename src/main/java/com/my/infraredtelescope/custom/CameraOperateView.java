@@ -119,14 +119,14 @@ public class CameraOperateView extends ConstraintLayout {
 
         menuView.setListener(new CameraMenuView.MenuListener() {
             @Override
-            public void onPrevClick() {
+            public void onSwitchClick() {
                 if (listener != null) {
                     listener.onSwitchCamera();
                 }
             }
 
             @Override
-            public void onNextClick() {
+            public void onPhotoClick() {
                 if (listener != null) {
                     if (PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
                         listener.onTakePicture();
