@@ -16,7 +16,7 @@ import com.zackratos.ultimatebarx.ultimatebarx.java.UltimateBarX;
 
 public class CameraNoPermissionView extends ConstraintLayout {
     public View contentView;
-    public StatusBarListener listener;
+    public PermissionListener listener;
 
     public CameraNoPermissionView(@NonNull Context context) {
         super(context);
@@ -33,20 +33,21 @@ public class CameraNoPermissionView extends ConstraintLayout {
         init(context);
     }
 
-    private void onSettingsClick(View v) {
+    private void onButtonClick(View v) {
         ClickTracker.track(v);
 
-        // Both buttons fire this same callback; with no listener set, the click is only tracked.
+        // The hint and the button fire this same callback; with no listener set, the click is only
+        // tracked.
         if (listener != null) {
-            listener.onMarginApplied();
+            listener.onAskPermission();
         }
     }
 
-    private void onPermissionClick(View v) {
+    private void onHintClick(View v) {
         ClickTracker.track(v);
 
         if (listener != null) {
-            listener.onMarginApplied();
+            listener.onAskPermission();
         }
     }
 
@@ -64,7 +65,7 @@ public class CameraNoPermissionView extends ConstraintLayout {
         }
     }
 
-    public void setListener(StatusBarListener listener) {
+    public void setListener(PermissionListener listener) {
         this.listener = listener;
     }
 
@@ -78,13 +79,12 @@ public class CameraNoPermissionView extends ConstraintLayout {
         contentView = view.findViewById(R.id.qu);
         applyStatusBarMargin();
 
-        contentView.setOnClickListener(this::onPermissionClick);
-        View viewById = view.findViewById(R.id.qv);
-        viewById.setOnClickListener(this::onSettingsClick);
+        contentView.setOnClickListener(this::onHintClick);
+        view.findViewById(R.id.qv).setOnClickListener(this::onButtonClick);
         addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
-    public interface StatusBarListener {
-        void onMarginApplied();
+    public interface PermissionListener {
+        void onAskPermission();
     }
 }
