@@ -15,7 +15,7 @@ public class CameraUtils {
     /**
      * Hands on the opened camera, or null when there is no camera or this one can't be opened.
      */
-    public static void openCamera(boolean available, int cameraId, BitmapCallback<Camera> callback) {
+    public static void openCamera(boolean available, int cameraId, ResultCallback<Camera> callback) {
         Camera camera = null;
         if (available && cameraId < Camera.getNumberOfCameras()) {
             try {
@@ -31,7 +31,7 @@ public class CameraUtils {
      * Stops the preview and releases the camera, then calls onNext; a null camera only calls
      * onNext.
      */
-    public static void releaseCamera(Camera camera, PermissionCallback callback) {
+    public static void releaseCamera(Camera camera, NextCallback callback) {
         if (camera != null) {
             camera.stopPreview();
             camera.release();
@@ -79,7 +79,7 @@ public class CameraUtils {
      * Takes a picture and hands it on turned upright for that camera, the front camera's mirrored
      * as its preview shows it; null when the picture can't be decoded.
      */
-    public static void takePhoto(Camera camera, int cameraId, BitmapCallback<Bitmap> callback) {
+    public static void takePhoto(Camera camera, int cameraId, ResultCallback<Bitmap> callback) {
         camera.takePicture(null, null, (data, c) -> {
             Bitmap bitmap = data == null ? null : BitmapFactory.decodeByteArray(data, 0, data.length);
             if (bitmap == null) {

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import com.blankj.utilcode.util.BarUtils;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.dialogs.WaitDialog;
-import com.my.infraredtelescope.PermissionCallback;
+import com.my.infraredtelescope.NextCallback;
 import com.my.uiabout.base.ViewBingBaseFragment;
 
 /**
@@ -28,7 +28,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends ViewBingBaseFr
     /**
      * The callback of the permission request that is waiting for its answer.
      */
-    private PermissionCallback pendingPermission;
+    private NextCallback pendingPermission;
 
     private final ActivityResultLauncher<String> permissionLauncher =
             registerForActivityResult(new ActivityResultContracts.RequestPermission(), this::onPermissionResult);
@@ -52,11 +52,11 @@ public abstract class BaseFragment<B extends ViewBinding> extends ViewBingBaseFr
         BarUtils.addMarginTopEqualStatusBarHeight(view);
     }
 
-    public void askCameraPermission(String feature, PermissionCallback callback) {
+    public void askCameraPermission(String feature, NextCallback callback) {
         askPermission(Manifest.permission.CAMERA, callback);
     }
 
-    public void askStoragePermission(String feature, PermissionCallback callback) {
+    public void askStoragePermission(String feature, NextCallback callback) {
         // Photos are kept in the app's own folder (getExternalFilesDir), which needs no grant
         // from Android 4.4 on, below this app's minimum SDK.
         callback.onNext();
@@ -66,7 +66,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends ViewBingBaseFr
      * Calls onNext at once when the permission is held, else after the user grants it; a refusal
      * calls nothing.
      */
-    private void askPermission(String permission, PermissionCallback callback) {
+    private void askPermission(String permission, NextCallback callback) {
         if (ContextCompat.checkSelfPermission(mContext, permission) == PackageManager.PERMISSION_GRANTED) {
             callback.onNext();
             return;
@@ -76,7 +76,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends ViewBingBaseFr
     }
 
     private void onPermissionResult(boolean granted) {
-        PermissionCallback callback = pendingPermission;
+        NextCallback callback = pendingPermission;
         pendingPermission = null;
         if (granted && callback != null) {
             callback.onNext();
@@ -94,7 +94,7 @@ public abstract class BaseFragment<B extends ViewBinding> extends ViewBingBaseFr
     /**
      * Asks message; only 确定 calls onConfirm.
      */
-    public void popDelete(String message, PermissionCallback onConfirm) {
+    public void popDelete(String message, NextCallback onConfirm) {
         MessageDialog.show("提示", message, "确定", "取消").setOkButton((dialog, v) -> {
             onConfirm.onNext();
             return false;

@@ -11,12 +11,12 @@ import android.view.SurfaceView;
 import androidx.annotation.NonNull;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.my.infraredtelescope.BitmapCallback;
 import com.my.infraredtelescope.BitmapProcessor;
 import com.my.infraredtelescope.CameraExecutor;
 import com.my.infraredtelescope.CameraHelper;
 import com.my.infraredtelescope.CameraUtils;
-import com.my.infraredtelescope.PermissionCallback;
+import com.my.infraredtelescope.NextCallback;
+import com.my.infraredtelescope.ResultCallback;
 import com.my.infraredtelescope.custom.CameraOperateView;
 
 public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback {
@@ -65,7 +65,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     }
 
     private void emitBitmap(
-            BitmapCallback callback,
+            ResultCallback callback,
             CameraOperateView operateView,
             Bitmap bitmap
     ) {
@@ -119,7 +119,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
     }
 
     public void switchCamera() {
-        CameraUtils.releaseCamera(camera, new PermissionCallback() {
+        CameraUtils.releaseCamera(camera, new NextCallback() {
             @Override
             public void onNext() {
                 camera = null;
@@ -129,7 +129,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
                 CameraUtils.openCamera(
                         CameraHelper.isAvailable(context),
                         cameraId,
-                        new BitmapCallback<Camera>() {
+                        new ResultCallback<Camera>() {
                             @Override
                             public void onNext(Camera p1) {
                                 // A null camera means the new one could not be opened. The
@@ -143,7 +143,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
                                     CameraUtils.openCamera(
                                             CameraHelper.isAvailable(context),
                                             CameraPreview.this.cameraId,
-                                            new BitmapCallback<Camera>() {
+                                            new ResultCallback<Camera>() {
                                                 @Override
                                                 public void onNext(Camera p1) {
                                                     bindCamera(p1);
@@ -179,7 +179,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         }
         return false;
     }
-    public void setZoom(float scaleFactor, PermissionCallback callback) {
+    public void setZoom(float scaleFactor, NextCallback callback) {
         boolean isZoomed = CameraUtils.setZoom(camera, scaleFactor);
         // The refocus and the callback happen only when the zoom value was actually applied.
         if (isZoomed) {
@@ -201,7 +201,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 
     public void takePicture(
             CameraOperateView cameraOperateView,
-            BitmapCallback<Bitmap> callback) {
+            ResultCallback<Bitmap> callback) {
         if (camera == null) {
             if (callback != null) {
                 callback.onNext(null);
@@ -224,7 +224,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
 
     @Override
     public void surfaceDestroyed(@NonNull SurfaceHolder holder) {
-        CameraUtils.releaseCamera(camera, new PermissionCallback() {
+        CameraUtils.releaseCamera(camera, new NextCallback() {
             @Override
             public void onNext() {
                 // The callback is removed here and added again by resume(), so the next

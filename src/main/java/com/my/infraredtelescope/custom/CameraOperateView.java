@@ -20,7 +20,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.blankj.utilcode.util.PermissionUtils;
 import com.my.infraredtelescope.AnimationUtils;
-import com.my.infraredtelescope.PermissionCallback;
+import com.my.infraredtelescope.NextCallback;
 import com.my.infraredtelescope.entity.TeleScopeEntity;
 import com.xvx.sdk.payment.utils.PayUtils;
 import com.xvx.sdk.payment.vo.OrderBeanV2;
@@ -401,7 +401,7 @@ public class CameraOperateView extends ConstraintLayout {
         /**
          * 摄像头权限请求
          */
-        void onAskCameraPermission(String permission, PermissionCallback listener);
+        void onAskCameraPermission(String permission, NextCallback listener);
 
         /**
          * 设置

@@ -11,13 +11,13 @@ import androidx.fragment.app.FragmentActivity;
 import com.blankj.utilcode.util.FileUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.my.infraredtelescope.BitmapCallback;
 import com.my.infraredtelescope.BitmapUtils;
 import com.my.infraredtelescope.EntityPickerPopup;
 import com.my.infraredtelescope.FileNameUtils;
 import com.my.infraredtelescope.ImageSaver;
+import com.my.infraredtelescope.NextCallback;
 import com.my.infraredtelescope.PathConstants;
-import com.my.infraredtelescope.PermissionCallback;
+import com.my.infraredtelescope.ResultCallback;
 import com.my.infraredtelescope.base.BaseFragment;
 import com.my.infraredtelescope.camera.CameraPreview;
 import com.my.infraredtelescope.custom.CameraOperateView;
@@ -40,7 +40,7 @@ public class CameraFragment extends BaseFragment<FragmentCameraBinding> {
         // Connects the overlay's controls to the camera preview.
         mBinding.cameraOperate.bind(getActivity(), new CameraOperateView.CameraOperateListener() {
             @Override
-            public void onAskCameraPermission(String content, PermissionCallback callback) {
+            public void onAskCameraPermission(String content, NextCallback callback) {
                 askCameraPermission(content, callback);
             }
 
@@ -93,11 +93,11 @@ public class CameraFragment extends BaseFragment<FragmentCameraBinding> {
             @Override
             public void onTakePicture() {
                 // Storage permission comes first because the photo is written under WORKS_PATH.
-                askStoragePermission("拍照", new PermissionCallback() {
+                askStoragePermission("拍照", new NextCallback() {
                     @Override
                     public void onNext() {
                         showLoading();
-                        mBinding.cameraPreview.takePicture(mBinding.cameraOperate, new BitmapCallback<Bitmap>() {
+                        mBinding.cameraPreview.takePicture(mBinding.cameraOperate, new ResultCallback<Bitmap>() {
                             @Override
                             public void onNext(Bitmap bitmap) {
                                 // Cropping and saving run off the main thread. ThreadUtils

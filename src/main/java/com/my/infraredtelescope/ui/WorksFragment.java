@@ -14,8 +14,8 @@ import com.kongzue.dialogx.interfaces.OnBindView;
 import com.my.infraredtelescope.ClickTracker;
 import com.my.infraredtelescope.EmptyViewFactory;
 import com.my.infraredtelescope.ImageFileFilter;
+import com.my.infraredtelescope.NextCallback;
 import com.my.infraredtelescope.PathConstants;
-import com.my.infraredtelescope.PermissionCallback;
 import com.my.infraredtelescope.ShareUtils;
 import com.my.infraredtelescope.base.BaseFragment;
 import com.my.infraredtelescope.databinding.FragmentWorksBinding;
@@ -85,7 +85,7 @@ public class WorksFragment extends BaseFragment<FragmentWorksBinding> {
                                 ClickTracker.track(v);
                                 // Sharing runs only from the permission callback, not directly
                                 // from the click.
-                                askStoragePermission("分享图片功能", new PermissionCallback() {
+                                askStoragePermission("分享图片功能", new NextCallback() {
                                     @Override
                                     public void onNext() {
                                         dialog.dismiss();

@@ -3,6 +3,6 @@ package com.my.infraredtelescope;
 /**
  * Called once the step it waits for (a permission, a release, a zoom) has gone through.
  */
-public interface PermissionCallback {
+public interface NextCallback {
     void onNext();
 }
