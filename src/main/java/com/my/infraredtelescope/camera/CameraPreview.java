@@ -81,7 +81,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         camera.startPreview();
     }
 
-    private void clearCamera() {
+    private void autoFocus() {
         CameraUtils.autoFocus(camera, null);
     }
 
@@ -131,13 +131,13 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
                         cameraId,
                         new ResultCallback<Camera>() {
                             @Override
-                            public void onNext(Camera p1) {
+                            public void onNext(Camera opened) {
                                 // A null camera means the new one could not be opened. The
                                 // original id, still stored in the field, is opened again so the
                                 // view is not left without a camera.
-                                if (p1 != null) {
+                                if (opened != null) {
                                     CameraPreview.this.cameraId = cameraId;
-                                    bindPreview(p1, getHolder());
+                                    bindPreview(opened, getHolder());
                                 } else {
                                     // 切换失败时重新打开原来的摄像头
                                     CameraUtils.openCamera(
@@ -145,19 +145,19 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
                                             CameraPreview.this.cameraId,
                                             new ResultCallback<Camera>() {
                                                 @Override
-                                                public void onNext(Camera p1) {
-                                                    bindCamera(p1);
+                                                public void onNext(Camera opened) {
+                                                    bindCamera(opened);
                                                 }
                                             }
                                     );
 
                                 }
                             }
-                            private void bindCamera(Camera p1) {
-                                if (p1 == null) {
+                            private void bindCamera(Camera opened) {
+                                if (opened == null) {
                                     return;
                                 }
-                                bindPreview(p1, getHolder());
+                                bindPreview(opened, getHolder());
                             }
                         }
                 );
@@ -196,7 +196,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         }
         // Pending work is stopped first, then a single autofocus with no callback is queued.
         executor.stop();
-        executor.execute(() -> clearCamera());
+        executor.execute(() -> autoFocus());
     }
 
     public void takePicture(
@@ -254,7 +254,7 @@ public class CameraPreview extends SurfaceView implements SurfaceHolder.Callback
         openCallback = callback;
     }
 
-    public boolean hasFlash(Context context) {
+    public boolean switchFlashLight(Context context) {
         // Without the flash feature, this returns false without touching the camera. Otherwise it
         // returns the result of toggling the flash.
         if (!context.getPackageManager().hasSystemFeature(PackageManager.FEATURE_CAMERA_FLASH)) {

@@ -45,7 +45,7 @@ public class CameraFocalLengthView extends ConstraintLayout {
 
     public final void initView(Context context) {
         View v = LayoutInflater.from(context).inflate(R.layout.b5, null);
-        valueText = (TextView) v.findViewById(R.id.qh);
+        valueText = v.findViewById(R.id.qh);
         seekBar = v.findViewById(R.id.n8);
         v.findViewById(R.id.a85).setOnClickListener(this::onMinusClick);
         v.findViewById(R.id.a84).setOnClickListener(this::onPlusClick);
@@ -66,9 +66,9 @@ public class CameraFocalLengthView extends ConstraintLayout {
                 onStopTracking(view, progress);
             }
         });
-        // -1 is MATCH_PARENT. The layout was inflated with a null parent, so its root's own XML
-        // layout params are ignored and these apply instead.
-        addView(v, new ViewGroup.LayoutParams(-1, -1));
+        // The layout was inflated with a null parent, so its root's own XML layout params are
+        // ignored and these apply instead.
+        addView(v, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public void setSbText(String text) {

@@ -72,7 +72,7 @@ public class CameraLightSettingView extends ConstraintLayout {
             @Override
             public void onStopTrackingTouch(SeekBar seekBar) {}
         });
-        addView(v, new ViewGroup.LayoutParams(-1, -1));
+        addView(v, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
     }
 
     public void setActivityRef(WeakReference<Activity> activityRef) {
@@ -91,8 +91,8 @@ public class CameraLightSettingView extends ConstraintLayout {
         if (brightnessBar == null) return;
         WindowManager.LayoutParams lp = activityRef.get().getWindow().getAttributes();
         float bright = lp.screenBrightness;
-        // -1 means the window follows the system brightness
-        if (bright == -1.0f) {
+        // BRIGHTNESS_OVERRIDE_NONE means the window follows the system brightness
+        if (bright == WindowManager.LayoutParams.BRIGHTNESS_OVERRIDE_NONE) {
             // While the window follows the system, the bar shows 25 rather than the actual system
             // level.
             bright = 25.0f;

@@ -273,26 +273,26 @@ public class PureVerticalSeekBar extends View {
     }
 
     /**
-     * value is a MotionEvent action code, and v is clamped to 0..100.
+     * action is a MotionEvent action code, and value is clamped to 0..100.
      */
-    public void notifyListener(int value, float v) {
-        if (v < 0) v = 0;
-        if (v > 100) v = 100;
-        switch (value) {
+    public void notifyListener(int action, float value) {
+        if (value < 0) value = 0;
+        if (value > 100) value = 100;
+        switch (action) {
             case MotionEvent.ACTION_DOWN:
                 invalidate();
                 break;
             case MotionEvent.ACTION_MOVE:
                 if (slideListener != null) {
-                    slideListener.onProgressChanged(this, v);
+                    slideListener.onProgressChanged(this, value);
                 }
                 // Passes false so onProgressChanged is not fired a second time.
-                setProgress(v, false);
+                setProgress(value, false);
                 invalidate();
                 break;
             case MotionEvent.ACTION_UP:
                 if (slideListener != null) {
-                    slideListener.onStopTracking(this, v);
+                    slideListener.onStopTracking(this, value);
                 }
                 break;
         }
@@ -301,11 +301,11 @@ public class PureVerticalSeekBar extends View {
     /**
      * true also notifies onProgressChanged. thumbY is derived from progress on the next onDraw.
      */
-    public void setProgress(float progress, boolean fromLOng) {
+    public void setProgress(float progress, boolean trigger) {
         this.progress = progress;
         // 更新滑块的Y坐标
         invalidate();
-        if (fromLOng) {
+        if (trigger) {
             if (slideListener != null) {
                 slideListener.onProgressChanged(this, progress);
             }

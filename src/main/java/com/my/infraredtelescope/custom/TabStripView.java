@@ -2,6 +2,7 @@ package com.my.infraredtelescope.custom;
 
 import android.content.Context;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
@@ -30,13 +31,13 @@ public class TabStripView extends LinearLayout {
     private ViewPager viewPager;
     private int selected;
     private int indicatorHeight;
-    private int indicatorColor = 0xff000000;
+    private int indicatorColor = Color.BLACK;
     private boolean indicatorFollowsText;
     private int underlineHeight;
     private final int underlineColor = 0xffdddddd;
     private float textSize = SizeUtils.sp2px(14);
     private final int textColor = 0xff888888;
-    private int selectedTextColor = 0xff000000;
+    private int selectedTextColor = Color.BLACK;
     private int tabBackground;
     private boolean shouldExpand;
     /**

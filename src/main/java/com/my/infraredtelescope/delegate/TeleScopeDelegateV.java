@@ -30,7 +30,7 @@ import java.util.ArrayList;
  * the constructor.
  */
 public class TeleScopeDelegateV extends BaseRecyclerViewManager {
-    public final int spanCount;
+    public final int itemHeight;
 
     public final OnChooseListener listener;
 
@@ -40,9 +40,9 @@ public class TeleScopeDelegateV extends BaseRecyclerViewManager {
 
     public TeleScopeDelegateV(Context context, RecyclerView rv, int width, OnChooseListener listener) {
         super(context, rv);
-        // Used as an item height in pixels, not as a column count; the grid always has 2 columns.
-        // Integer division truncates, e.g. width 1080 gives 216, width 1082 also gives 216.
-        spanCount = width / 5;
+        // An item height in pixels. Integer division truncates, e.g. width 1080 gives 216, width
+        // 1082 also gives 216.
+        itemHeight = width / 5;
         this.listener = listener;
     }
 
@@ -60,7 +60,7 @@ public class TeleScopeDelegateV extends BaseRecyclerViewManager {
                 ViewGroup.LayoutParams params = view.getLayoutParams();
                 // Applied on every bind, so recycled views keep the same height whatever layout
                 // params they had.
-                params.height = spanCount;
+                params.height = itemHeight;
                 view.setLayoutParams(params);
                 holder.setText(R.id.qq, entity.getName());
                 ImageView imageView = holder.getView(R.id.hy);

@@ -46,7 +46,7 @@ public class CameraFragment extends BaseFragment<FragmentCameraBinding> {
 
             @Override
             public boolean onFlashLightSwitch(boolean isOpenFlashLight) {
-                return mBinding.cameraPreview.hasFlash(mContext);
+                return mBinding.cameraPreview.switchFlashLight(mContext);
             }
 
             @Override
@@ -112,10 +112,10 @@ public class CameraFragment extends BaseFragment<FragmentCameraBinding> {
                                         }
                                         // The cover and the green and red toggles are read at save
                                         // time, so changes made after the shutter still apply.
-                                        Bitmap cropBitmap = mBinding.cameraOperate.getCoverBitmap();
-                                        Bitmap bitmap2 = BitmapUtils.drawMaskedCrop(bitmap, cropBitmap, mBinding.cameraOperate.isNightSightSelected(), mBinding.cameraOperate.isThermalImagingSelected());
+                                        Bitmap coverBitmap = mBinding.cameraOperate.getCoverBitmap();
+                                        Bitmap maskedBitmap = BitmapUtils.drawMaskedCrop(bitmap, coverBitmap, mBinding.cameraOperate.isNightSightSelected(), mBinding.cameraOperate.isThermalImagingSelected());
                                         File file = new File(PathConstants.WORKS_PATH, FileNameUtils.generateName() + ".jpg");
-                                        return ImageSaver.saveBitmap(bitmap2, file, true, false);
+                                        return ImageSaver.saveBitmap(maskedBitmap, file, true, false);
                                     }
 
                                     @Override

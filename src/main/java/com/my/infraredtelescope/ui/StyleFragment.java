@@ -42,18 +42,18 @@ public class StyleFragment extends BaseFragment<FragmentStyleBinding> {
     @Override
     public void initView() {
         addStatusBarMargin(mBinding.tvTitle);
-        BaseRecyclerViewManager recyclerView = new TeleScopeDelegateH(mContext, mBinding.recyclerView, entity -> chooseStyle(entity));
+        BaseRecyclerViewManager rvManager = new TeleScopeDelegateH(mContext, mBinding.recyclerView, entity -> chooseStyle(entity));
         // Types 0 to 2 are free, and 3 to 9 count as VIP through isVipType. Each res is that
         // item's mipmap resource.
-        recyclerView.add(new TeleScopeEntity(0, "无效果", R.mipmap.a8));
-        recyclerView.add(new TeleScopeEntity(1, "九宫格", R.mipmap.a7));
-        recyclerView.add(new TeleScopeEntity(2, "样式一", R.mipmap.z));
-        recyclerView.add(new TeleScopeEntity(3, "样式二", R.mipmap.a0));
-        recyclerView.add(new TeleScopeEntity(4, "样式三", R.mipmap.a1));
-        recyclerView.add(new TeleScopeEntity(5, "样式四", R.mipmap.a2));
-        recyclerView.add(new TeleScopeEntity(6, "样式五", R.mipmap.a3));
-        recyclerView.add(new TeleScopeEntity(7, "样式六", R.mipmap.a4));
-        recyclerView.add(new TeleScopeEntity(8, "样式七", R.mipmap.a5));
-        recyclerView.add(new TeleScopeEntity(9, "样式八", R.mipmap.a6));
+        rvManager.add(new TeleScopeEntity(0, "无效果", R.mipmap.a8));
+        rvManager.add(new TeleScopeEntity(1, "九宫格", R.mipmap.a7));
+        rvManager.add(new TeleScopeEntity(2, "样式一", R.mipmap.z));
+        rvManager.add(new TeleScopeEntity(3, "样式二", R.mipmap.a0));
+        rvManager.add(new TeleScopeEntity(4, "样式三", R.mipmap.a1));
+        rvManager.add(new TeleScopeEntity(5, "样式四", R.mipmap.a2));
+        rvManager.add(new TeleScopeEntity(6, "样式五", R.mipmap.a3));
+        rvManager.add(new TeleScopeEntity(7, "样式六", R.mipmap.a4));
+        rvManager.add(new TeleScopeEntity(8, "样式七", R.mipmap.a5));
+        rvManager.add(new TeleScopeEntity(9, "样式八", R.mipmap.a6));
     }
 }
