@@ -24,7 +24,7 @@ import com.weltetix.mobilephonetelescope.R;
  * 镜片覆盖
  */
 public class CameraCoverView extends View {
-    public Context appContext;
+    public Context context;
     public Paint paint;
 
     public int coverType = 0;
@@ -57,22 +57,22 @@ public class CameraCoverView extends View {
             case 1:
                 return null;
             case 3:
-                return BitmapUtils.drawableToBitmap(ContextCompat.getDrawable(appContext, R.mipmap.s));
+                return BitmapUtils.drawableToBitmap(ContextCompat.getDrawable(context, R.mipmap.s));
             case 4:
-                return BitmapUtils.drawableToBitmap(ContextCompat.getDrawable(appContext, R.mipmap.t));
+                return BitmapUtils.drawableToBitmap(ContextCompat.getDrawable(context, R.mipmap.t));
             case 5:
-                return BitmapUtils.drawableToBitmap(ContextCompat.getDrawable(appContext, R.mipmap.u));
+                return BitmapUtils.drawableToBitmap(ContextCompat.getDrawable(context, R.mipmap.u));
             case 6:
-                return BitmapUtils.drawableToBitmap(ContextCompat.getDrawable(appContext, R.mipmap.v));
+                return BitmapUtils.drawableToBitmap(ContextCompat.getDrawable(context, R.mipmap.v));
             case 7:
-                return BitmapUtils.drawableToBitmap(ContextCompat.getDrawable(appContext, R.mipmap.w));
+                return BitmapUtils.drawableToBitmap(ContextCompat.getDrawable(context, R.mipmap.w));
             case 8:
-                return BitmapUtils.drawableToBitmap(ContextCompat.getDrawable(appContext, R.mipmap.x));
+                return BitmapUtils.drawableToBitmap(ContextCompat.getDrawable(context, R.mipmap.x));
             case 9:
-                return BitmapUtils.drawableToBitmap(ContextCompat.getDrawable(appContext, R.mipmap.y));
+                return BitmapUtils.drawableToBitmap(ContextCompat.getDrawable(context, R.mipmap.y));
             case 2:
             default:
-                return BitmapUtils.drawableToBitmap(ContextCompat.getDrawable(appContext, R.mipmap.r));
+                return BitmapUtils.drawableToBitmap(ContextCompat.getDrawable(context, R.mipmap.r));
         }
     }
 
@@ -195,27 +195,27 @@ public class CameraCoverView extends View {
     public final BitmapDrawable getCoverDrawable(int type) {
         switch (type) {
             case 3:
-                return (BitmapDrawable) ContextCompat.getDrawable(appContext, R.mipmap.s);
+                return (BitmapDrawable) ContextCompat.getDrawable(context, R.mipmap.s);
             case 4:
-                return (BitmapDrawable) ContextCompat.getDrawable(appContext, R.mipmap.t);
+                return (BitmapDrawable) ContextCompat.getDrawable(context, R.mipmap.t);
             case 5:
-                return (BitmapDrawable) ContextCompat.getDrawable(appContext, R.mipmap.u);
+                return (BitmapDrawable) ContextCompat.getDrawable(context, R.mipmap.u);
             case 6:
-                return (BitmapDrawable) ContextCompat.getDrawable(appContext, R.mipmap.v);
+                return (BitmapDrawable) ContextCompat.getDrawable(context, R.mipmap.v);
             case 7:
-                return (BitmapDrawable) ContextCompat.getDrawable(appContext, R.mipmap.w);
+                return (BitmapDrawable) ContextCompat.getDrawable(context, R.mipmap.w);
             case 8:
-                return (BitmapDrawable) ContextCompat.getDrawable(appContext, R.mipmap.x);
+                return (BitmapDrawable) ContextCompat.getDrawable(context, R.mipmap.x);
             case 9:
-                return (BitmapDrawable) ContextCompat.getDrawable(appContext, R.mipmap.y);
+                return (BitmapDrawable) ContextCompat.getDrawable(context, R.mipmap.y);
             case 2:
             default:
-                return (BitmapDrawable) ContextCompat.getDrawable(appContext, R.mipmap.r);
+                return (BitmapDrawable) ContextCompat.getDrawable(context, R.mipmap.r);
         }
     }
 
     public final void init(Context context) {
-        appContext = context;
+        this.context = context;
         paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     }
 }

@@ -347,13 +347,13 @@ public class CameraOperateView extends ConstraintLayout {
      * 根据相机参数同步焦距显示和闪光灯状态
      */
     @SuppressLint("SetTextI18n")
-    public void updateZoom(Camera.Parameters focal) {
-        if (focal == null) {
+    public void updateZoom(Camera.Parameters parameters) {
+        if (parameters == null) {
             return;
         }
         // Fraction of the maximum zoom, 0..1. A max zoom of 0 gives NaN or Infinity here rather
         // than an exception.
-        float p = focal.getZoom() * 1F / focal.getMaxZoom();
+        float p = parameters.getZoom() * 1F / parameters.getMaxZoom();
 
         // Truncates, so 0.999 becomes 99. NaN converts to 0 and Infinity to Integer.MAX_VALUE,
         // and the clamp keeps both inside 1..100.
@@ -371,7 +371,7 @@ public class CameraOperateView extends ConstraintLayout {
         if (childMenuView != null) {
             // Keeps the flash toggle matched to the camera's real torch state. TextUtils.equals
             // also accepts a null flash mode.
-            childMenuView.setFlashSwitchSelected(TextUtils.equals(focal.getFlashMode(), Camera.Parameters.FLASH_MODE_TORCH));
+            childMenuView.setFlashSwitchSelected(TextUtils.equals(parameters.getFlashMode(), Camera.Parameters.FLASH_MODE_TORCH));
         }
     }
 

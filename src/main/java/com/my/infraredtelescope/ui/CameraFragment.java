@@ -172,7 +172,7 @@ public class CameraFragment extends BaseFragment<FragmentCameraBinding> {
         });
         mBinding.cameraPreview.setOpenCallback(new CameraPreview.OpenCallback() {
             @Override
-            public void onOpen(int defaultCameraId, Camera.Parameters parameters) {
+            public void onOpen(int cameraId, Camera.Parameters parameters) {
                 // Runs each time the preview opens a camera, handing that camera's parameters to
                 // the overlay.
                 mBinding.cameraOperate.updateZoom(parameters);
